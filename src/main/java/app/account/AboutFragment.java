@@ -1,0 +1,179 @@
+package app.account;
+
+import X.N_2;
+import X.P_2;
+import X.v_2;
+import X.z_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z_2;
+
+import app.databinding.FragmentAboutBinding;
+import app.session.LoginFragment;
+
+public final class AboutFragment extends v_2 implements s1.b_2 {
+    public final Object binding;
+    public q1.h componentContext;
+    public boolean contextAvailable;
+    public volatile q1.f_2 componentManager;
+    public final Object componentLock;
+    public boolean isInjected;
+    public final X_2 viewModelProvider;
+
+    public AboutFragment() {
+        this.componentLock = new Object();
+        this.isInjected = false;
+        // The binding is lazy, so the layout is inflated on the first getBinding() call, which
+        // happens in x().
+        this.binding = n.d.q(new AboutBindingProvider(this, 0));
+        AboutBindingProvider ownerProducer = new AboutBindingProvider(this, 1);
+        // All three producers passed to X_2 share this one lazy, so they resolve the same owner.
+        final u1.b_2 lazyOwner = n.d.q(new Q_2(1, ownerProducer));
+        G1.e_2 viewModelClass = G1.m_2.a(LogOutViewModel.class);
+        this.viewModelProvider = new X_2(viewModelClass, new StoreExtrasProvider(lazyOwner, 0), new ViewModelFactoryProvider(this, lazyOwner, 0), new StoreExtrasProvider(lazyOwner, 1));
+    }
+
+    /**
+     * componentContext is built only once. Later calls keep the first value even if the base
+     * context has changed.
+     */
+    public final void initContextOnce() {
+        if (this.componentContext == null) {
+            Context superContext = super.j();
+            this.componentContext = new q1.h(superContext, this);
+            this.contextAvailable = n.d.p(super.j());
+        }
+    }
+
+    /**
+     * This is called from x() when S.d.a is null, and from UiStateObserver mode 0 once logout
+     * succeeds.
+     */
+    public final void navigateToMain() {
+        P_2 fragmentManager = m();
+        fragmentManager.x(new N_2(fragmentManager, -1, 1), false);
+        P_2 fragmentManager2 = m();
+        X.a_2 transaction = new X.a_2(fragmentManager2);
+        transaction.j(new LoginFragment());
+        transaction.f();
+    }
+
+    public final void openUrl(String url) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Context context = H();
+        // An activity that can handle the VIEW intent is looked up first, because startActivity
+        // would otherwise throw ActivityNotFoundException.
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            z_2 host = this.u;
+            // A null host raises IllegalStateException with a readable message instead of a
+            // NullPointerException.
+            if (host == null) {
+                throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+            }
+            host.e.startActivity(intent, null);
+        } else {
+            Toast.makeText(I(), "No browser app found", 0).show();
+        }
+    }
+
+    @Override
+    public final LayoutInflater B(Bundle bundle) {
+        LayoutInflater localInflater = super.B(bundle);
+        return localInflater.cloneInContext(new q1.h(localInflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // componentManager is volatile, so other threads see it only fully built. The lock plus
+        // the second null check stop it from being created twice.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new q1.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final Z_2 g() {
+        return n.d.l(this, super.g());
+    }
+
+    @Override
+    public final Context j() {
+        // This returns null only when there is no base context and contextAvailable was never set.
+        // Otherwise it returns componentContext, building it on first use.
+        if (super.j() == null && !this.contextAvailable) {
+            return null;
+        }
+        initContextOnce();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void u(Activity activity) {
+        this.E_3 = true;
+        q1.h componentContext = this.componentContext;
+        // Attaching again with a different activity fails this check, so this fragment must not be
+        // retained across activities.
+        n.d.h(componentContext == null || q1.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextOnce();
+        // Both u() and v() reach this block, and isInjected lets only the first one run it.
+        if (!this.isInjected) {
+            this.isInjected = true;
+            ((AboutFragmentInjector) d()).getClass();
+        }
+    }
+
+    @Override
+    public final void v(g.h context) {
+        super.v(context);
+        initContextOnce();
+        if (!this.isInjected) {
+            this.isInjected = true;
+            ((AboutFragmentInjector) d()).getClass();
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        G1.i.e(inflater, "inflater");
+        // When S.d.a is null, the fragment navigates away at once but still builds its view below.
+        if (S.d.a == null) {
+            navigateToMain();
+        }
+        O1.v_2.j(androidx.lifecycle.P_2.e(this), null, new SignOutWaiter(this, null), 3);
+        getBinding().btnCheckUpdate.setOnClickListener(new ActionClickListener(this, 0));
+        getBinding().toolbar.setNavigationOnClickListener(new ActionClickListener(this, 1));
+        getBinding().cardDev.setOnLongClickListener(new CopyEmailListener(this));
+        getBinding().cardEmail.setOnClickListener(new ActionClickListener(this, 2));
+        getBinding().cardGithub.setOnClickListener(new ActionClickListener(this, 3));
+        O1.v_2.j(androidx.lifecycle.P_2.e(this), null, new SignOutDelayed(this, null), 3);
+        NestedScrollView root = getBinding().rootView;
+        G1.i.d(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * The first call inflates the layout and throws NullPointerException if a required view is
+     * missing.
+     */
+    public final FragmentAboutBinding getBinding() {
+        return (FragmentAboutBinding) ((u1.b_2) this.binding).getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package app.account
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import prefs.SharedPrefs
+
+class ForceLogout(private val owner: LOG_OUT_VIEW_MODEL) {
+     suspend operator fun invoke() {
+        val _binder = owner._uiState
+        try {
+            SharedPrefs.cachedValue = null
+            val v = owner.userRepository
+            v.sharedPreferences.edit().remove("user_id").apply()
+            _binder.update { it.copy(errorMessage = null, isLogOutSuccessfully = true) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The stored user_id may already be removed when this runs.
+            _binder.update { it.copy(errorMessage = "Logout failed", isLogOutSuccessfully = false) }
+        }
+    }
+}

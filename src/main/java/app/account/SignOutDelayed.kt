@@ -1,0 +1,11 @@
+package app.account
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class SignOutDelayed(private val owner: AboutFragment) {
+    suspend operator fun invoke() {
+        // Each STARTED starts a fresh SignOutNotifier; leaving STARTED cancels it.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { SignOutNotifier(owner)() }
+    }
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class SignOutWaiter(private val owner: AboutFragment) {
+    suspend operator fun invoke() {
+        // Each STARTED starts a fresh collection; leaving STARTED cancels it.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { SignOutWorker(owner)() }
+    }
+}

@@ -1,0 +1,74 @@
+package app.account;
+
+import X.v_2;
+
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.c0_2;
+
+import app.auth.HomeFragment;
+import app.notes.job.NoteEditorFragment;
+import app.screen.ScreenFragment;
+
+/**
+ * Each mode casts fragment to a fixed type: 0 to AboutFragment, 1 to HomeFragment, 2 to
+ * NoteEditorFragment, and anything else to ScreenFragment. A fragment that does not match its mode
+ * throws ClassCastException. It throws only when the owner yields no factory, because the cast
+ * runs only on the fallback path.
+ */
+public final class ViewModelFactoryProvider extends G1.j_2 implements F1.a_2 {
+    public final int mode;
+    public final v_2 fragment;
+    public final Object lazyOwner;
+
+    public ViewModelFactoryProvider(v_2 fragment, u1.b_2 lazyOwner, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override // F1.a_2
+    public final Object c() {
+        Z_2 factory;
+        switch (this.mode) {
+            case 0: {
+                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
+                // The owner's own g() wins when the owner is an androidx.lifecycle.i and returns
+                // non-null. Otherwise the fragment's g() is used.
+                if (owner != null && (factory = owner.g()) != null) {
+                    return factory;
+                }
+                factory = ((AboutFragment) this.fragment).g();
+                return factory;
+            }
+            case 1: {
+                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
+                if (owner != null && (factory = owner.g()) != null) {
+                    return factory;
+                }
+                factory = ((HomeFragment) this.fragment).g();
+                return factory;
+            }
+            case 2: {
+                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
+                if (owner != null && (factory = owner.g()) != null) {
+                    return factory;
+                }
+                factory = ((NoteEditorFragment) this.fragment).g();
+                return factory;
+            }
+            default: {
+                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
+                if (owner != null && (factory = owner.g()) != null) {
+                    return factory;
+                }
+                factory = ((ScreenFragment) this.fragment).g();
+                return factory;
+            }
+        }
+    }
+}

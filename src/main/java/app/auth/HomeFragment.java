@@ -1,0 +1,218 @@
+package app.auth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.StoreExtrasProvider;
+import app.account.ViewModelFactoryProvider;
+import app.entity.NoteEntity;
+import app.entity.UserEntity;
+
+import binding.HomeBinding;
+import components.ComponentHolder;
+import core.LazyValue;
+import coroutines.Builders;
+import fragments.FragmentBase;
+import fragments.Transaction;
+import fragments.TransactionManager;
+import host.HostActivity;
+import listeners.ClickAction;
+import managers.ComponentContext;
+import managers.ComponentManager;
+import menus.MenuAction;
+import note.NoteFragment;
+import runtime.Checks;
+import runtime.ClassRef;
+import runtime.ClassRefs;
+import session.Session;
+import util.Helpers;
+
+/**
+ * Note list screen. The binding, adapter and view model are created on first use rather than at
+ * construction.
+ */
+public final class HomeFragment extends FragmentBase implements ComponentHolder {
+    public ComponentContext fragmentComponent;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean isInjected;
+    public boolean hasInjectedView = false;
+
+    /**
+     * The binding is built once per fragment instance, on the first binding() call, and reused
+     * afterwards.
+     */
+    public final Object bindingLazy = Helpers.lazyOf(new HomeFragmentProvider(this, 0));
+    public final Object adapterLazy = Helpers.lazyOf(new HomeFragmentProvider(this, 1));
+
+    public final X_2 viewModelProvider;
+
+    /**
+     * Provider case 2 hands back this fragment, and the view model suppliers are wrapped around
+     * that lazy value.
+     */
+    public HomeFragment() {
+        HomeFragmentProvider activityProvider = new HomeFragmentProvider(this, 2);
+
+        Q_2 activityGetter = new Q_2(2, activityProvider);
+        LazyValue lazyActivity = Helpers.lazyOf(activityGetter);
+
+        ClassRef viewModelClass = ClassRefs.of(HomeViewModel.class);
+
+        StoreExtrasProvider activityExtras = new StoreExtrasProvider(lazyActivity, 2);
+        StoreExtrasProvider activityFactory = new StoreExtrasProvider(lazyActivity, 3);
+        ViewModelFactoryProvider fragmentFactory = new ViewModelFactoryProvider(this, lazyActivity, 1);
+        viewModelProvider = new X_2(viewModelClass, activityExtras, fragmentFactory, activityFactory);
+    }
+
+    /**
+     * 0 and 8 are View.VISIBLE and View.GONE. The three empty-state views and the list always get
+     * opposite visibility.
+     */
+    public static final void setLoadingVisible(HomeFragment fragment, boolean visible) {
+        int visibility = visible ? 0 : 8;
+
+        fragment.binding().emptyImage.setVisibility(visibility);
+        fragment.binding().emptyTitle.setVisibility(visibility);
+        fragment.binding().emptyMessage.setVisibility(visibility);
+
+        int inverseVisibility = visible ? 8 : 0;
+        fragment.binding().notesList.setVisibility(inverseVisibility);
+    }
+
+    @Override
+    public final LayoutInflater createLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.createLayoutInflater(bundle);
+        // Views inflated through the returned inflater see the fragment's ComponentContext instead
+        // of the plain base context.
+        return inflater.cloneInContext(new ComponentContext(inflater, this));
+    }
+
+    public final HomeBinding binding() {
+        return (HomeBinding) ((LazyValue) this.bindingLazy).getValue();
+    }
+
+    /**
+     * The wrapper is created only once. isInjected is computed from the same base context at that
+     * moment.
+     */
+    public final void ensureContext() {
+        if (this.fragmentComponent == null) {
+            this.fragmentComponent = new ComponentContext(super.getContext(), this);
+            this.isInjected = Helpers.ignoresNullContext(super.getContext());
+        }
+    }
+
+    public final void navigateToNote(NoteEntity noteEntity) {
+        FragmentBase noteFragment = new NoteFragment();
+        Bundle bundle = new Bundle();
+        Integer num = noteEntity != null ? noteEntity.id : null;
+        // A null entity or a null id gives -1. Otherwise the Integer id is widened, so id 7
+        // becomes 7L.
+        long j = (num != null) ? (long) num.intValue() : -1L;
+        bundle.putLong("note_id_bundle_key", j);
+        noteFragment.setArguments(bundle);
+        TransactionManager manager = getParentManager();
+        Transaction transaction = new Transaction(manager);
+        // Recorded on the back stack, so going back returns to this screen.
+        transaction.addToBackStack("HomeToNote");
+        transaction.replaceWith(noteFragment);
+        transaction.commit();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes a manager built under the lock visible
+        // to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Z_2 g() {
+        return Helpers.fragmentFactory(this, super.g());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and isInjected is false; otherwise it
+        // returns the lazily built wrapper.
+        if (super.getContext() == null && !this.isInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.fragmentComponent;
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        this.called = true;
+        boolean valid = true;
+        ComponentContext context = this.fragmentComponent;
+        // A wrapper that already exists must belong to the activity now attaching, or checkState
+        // rejects the attach.
+        if (context != null && ComponentManager.findActivity(context) != activity) {
+            valid = false;
+        }
+        Helpers.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // This flag makes the component cast run once, whichever attach callback comes first.
+        if (!this.hasInjectedView) {
+            this.hasInjectedView = true;
+            ((HomeFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttachHost(HostActivity host) {
+        super.onAttachHost(host);
+        ensureContext();
+        if (!this.hasInjectedView) {
+            this.hasInjectedView = true;
+            ((HomeFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        RecyclerView recyclerView = binding().notesList;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter((NoteListAdapter) ((LazyValue) this.adapterLazy).getValue());
+        // Launched in the fragment's lifecycle scope.
+        Builders.launch(androidx.lifecycle.P_2.e(this), null, new LoginWaiter(this, null), 3);
+        binding().addButton.setOnClickListener(new ClickAction(4, this));
+        binding().toolbar.setOnMenuItemClickListener(new MenuAction(2, this));
+        UserEntity currentUser = Session.currentUser;
+        Integer userId = currentUser != null ? currentUser.id : null;
+        // Notes are requested only when a session user with a non-null id exists. Otherwise the
+        // list keeps what the differ holds.
+        if (userId != null) {
+            int safeUserId = userId;
+            HomeViewModel viewModel = (HomeViewModel) viewModelProvider.getValue();
+            Builders.launch(androidx.lifecycle.P_2.g(viewModel), null, new NoteListLoader(viewModel, safeUserId, null), 3);
+        }
+        ConstraintLayout root = binding().root;
+        Checks.checkExpression(root, "getRoot(...)");
+        return root;
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth;
+
+import androidx.lifecycle.W_2;
+
+import collections.EmptyItems;
+import flow.StateHolder;
+import repository.NoteRepository;
+import runtime.Checks;
+import shared.SwitchFunction;
+
+/**
+ * Owns the note list state and the repository used to fill it.
+ */
+public final class HomeViewModel extends W_2 {
+    public final NoteRepository noteRepository;
+    public final StateHolder notesState;
+    public final SwitchFunction actionChannel;
+
+    public HomeViewModel(NoteRepository noteRepository) {
+        super();
+
+        Checks.checkParameter(noteRepository, "noteRepository");
+        this.noteRepository = noteRepository;
+        EmptyItems emptyList = EmptyItems.INSTANCE;
+
+        // Starts with no notes, not loading, no error and isSuccess true.
+        HomeUiState initialState = new HomeUiState(emptyList, false, null, true);
+        this.notesState = new StateHolder(initialState);
+        // actionChannel wraps the same holder, so both see one state.
+        SwitchFunction channel = new SwitchFunction(12, this.notesState);
+        this.actionChannel = channel;
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class LoginWaiter(private val owner: HomeFragment) {
+    suspend operator fun invoke() {
+        // Each STARTED restarts LoginRequest; leaving STARTED cancels its collection.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { LoginRequest(owner)() }
+    }
+}

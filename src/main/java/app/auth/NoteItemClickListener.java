@@ -1,0 +1,36 @@
+package app.auth;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.entity.NoteEntity;
+
+import runtime.Checks;
+
+/**
+ * The item is resolved when clicked, not when bound, so it reflects the list after any diff.
+ */
+public final class NoteItemClickListener implements View.OnClickListener {
+
+    public final NoteViewHolder holder;
+    public final NoteListAdapter adapter;
+
+    public NoteItemClickListener(NoteViewHolder holder, NoteListAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView recyclerView = holder.ownerRecyclerView;
+        // A holder without an owning RecyclerView yields -1, and -1 from the lookup also drops the
+        // click.
+        int position = recyclerView == null ? -1 : recyclerView.F(holder);
+        if (position != -1) {
+            NoteEntity item = (NoteEntity) adapter.asyncListDiffer.currentList.get(position);
+            Checks.checkExpression(item, "access$getItem(...)");
+            adapter.clickHandler.invoke(item);
+        }
+    }
+}

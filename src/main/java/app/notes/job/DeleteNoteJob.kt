@@ -1,0 +1,26 @@
+package app.notes.job
+
+import app.notes.NoteAction
+import kotlinx.coroutines.CancellationException
+
+suspend fun NoteViewModel.deleteNote() {
+    _uiState.value =
+        _uiState.value.copy(
+            isLoading = true,
+            successMessage = null,
+            errorMessage = null
+        )
+    try {
+        // No current note is reported as a failed delete, not skipped.
+        val requireDeleting = _uiState.value?.currentNote ?: throw Exception("Note null")
+        repository.delete(requireDeleting)
+        // Cleared only after the repository delete returns without throwing.
+        setCurrentNote(null)
+        setStatus(NoteAction.DELETE)
+        setSuccessMessage("Delete successfully")
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        setErrorMessage("Delete failed")
+    }
+}

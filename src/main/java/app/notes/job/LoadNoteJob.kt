@@ -1,0 +1,22 @@
+package app.notes.job
+
+import app.notes.NoteAction
+import kotlinx.coroutines.CancellationException
+
+suspend fun NoteViewModel.loadNote(noteId: Long) {
+    try {
+        val note = repository.get(noteId)
+        if (note != null) {
+            setCurrentNote(note)
+            setStatus(NoteAction.READ)
+        } else {
+            throw Exception()
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        setErrorMessage("Init note failed")
+        // A missing or unreadable note falls back to ADD mode with an error.
+        setStatus(NoteAction.ADD)
+    }
+}

@@ -1,0 +1,312 @@
+package app.notes.job;
+
+import G1.m_2;
+
+import X.v_2;
+
+import listener.MenuClickListener;
+
+import session.SessionHolder;
+
+import state.StateAdapter;
+
+import app.entity.NoteEntity;
+import app.entity.UserEntity;
+
+import model.NoteAction;
+
+import databinding.NoteEditorBinding;
+
+import app.account.StoreExtrasProvider;
+import app.account.ViewModelFactoryProvider;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Z_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Editor for one note: it loads the note when a non-negative note id argument is present,
+ * otherwise it starts in ADD status. Add, update, delete and load run as jobs given the view
+ * model.
+ */
+public final class NoteEditorFragment extends v_2 implements s1.b_2 {
+    public final Object binding$delegate;
+
+    public q1.h contextWrapper;
+    public boolean contextInjected;
+    public volatile q1.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public final ViewModelLazy viewModel$delegate;
+
+    public NoteEditorFragment() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        this.binding$delegate = n.d.q(new EditorBindingInitializer(this, 0));
+        EditorBindingInitializer editorBindingInitializer = new EditorBindingInitializer(this, 1);
+        u1.b_2 lazy = n.d.q(new Q_2(4, editorBindingInitializer));
+        G1.e_2 viewModelClass = m_2.a(NoteViewModel.class);
+        StoreExtrasProvider storeExtrasProvider = new StoreExtrasProvider(lazy, 4);
+        StoreExtrasProvider storeExtrasProvider2 = new StoreExtrasProvider(lazy, 5);
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, lazy, 2);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeExtrasProvider, viewModelFactoryProvider, storeExtrasProvider2);
+    }
+
+    @Override
+    public final LayoutInflater B(Bundle saveInstanceState) {
+        LayoutInflater inflater = super.B(saveInstanceState);
+        return inflater.cloneInContext(new q1.h(inflater, this));
+    }
+
+    public final NoteEditorBinding getBinding() {
+        return (NoteEditorBinding) ((u1.b_2) this.binding$delegate).getValue();
+    }
+
+    public final NoteViewModel getViewModel() {
+        return (NoteViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Puts back a fresh default state (IDLE, no note, no messages) before leaving, so the next
+     * state read does not carry the old note.
+     */
+    public final void closeEditor() {
+        getViewModel().state.f(null, new NoteUiState());
+        m().O();
+    }
+
+    public final void deleteNote() {
+        // A note still in ADD status has never been stored, so there is nothing to delete.
+        if (((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).status == NoteAction.ADD) {
+            Toast
+                    .makeText(
+                            I(),
+                            "Cannot delete unsaved note!",
+                            Toast.LENGTH_SHORT)
+                    .show();
+            return;
+        }
+        O1.v_2.j(
+                P_2.g(getViewModel()),
+                null,
+                new DeleteNoteJob(this.getViewModel(), null),
+                3);
+        // Resets the UI state as soon as the delete job has been started.
+        closeEditor();
+    }
+
+    public final void saveNote() {
+        Editable text = getBinding().titleInput.getText();
+        // A null title counts as empty and is rejected below; missing content becomes an empty
+        // string.
+        String string = text != null ? text.toString() : null;
+        Editable text2 = getBinding().contentInput.getText();
+        String string2 = text2 != null ? text2.toString() : "";
+        UserEntity user = SessionHolder.user;
+        Integer userId = user != null ? user.id : null;
+        // The title is checked before the user, so an empty title is reported even when no user is
+        // signed in.
+        if (string == null || string.length() == 0) {
+            Toast.makeText(I(), "Title cannot be empty.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (userId == null) {
+            Toast.makeText(I(), "An error occurred.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // The entity carries no id. lastUpdate is the current time in the device locale: two-digit
+        // day, full month name, year, then 12-hour time with AM/PM.
+        NoteEntity noteEntity =
+                new NoteEntity(
+                        null,
+                        string,
+                        string2,
+                        new SimpleDateFormat(
+                                        "dd MMMM yyyy, h:mm a",
+                                        Locale.getDefault())
+                                .format(new Date()),
+                        userId);
+
+        // Only ADD status inserts; any other status, including IDLE, sends an update.
+        if (((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).status == NoteAction.ADD) {
+            O1.v_2.j(
+                    P_2.g(getViewModel()),
+                    null,
+                    new AddNoteJob(this.getViewModel(), noteEntity, null),
+                    3);
+        } else {
+            O1.v_2.j(
+                    P_2.g(getViewModel()),
+                    null,
+                    new UpdateNoteJob(this.getViewModel(), noteEntity, null),
+                    3);
+        }
+    }
+
+    public final void bindState() {
+        // Keep the cursor where it was while the note text is refreshed.
+        int selectionStart;
+        // The title offset is kept only when the title has focus and text. Otherwise the content
+        // offset is kept, or -1 when the content is empty. The offset is put back into the title
+        // whenever it had focus.
+        boolean focused = getBinding().titleInput.isFocused();
+        CharSequence text2;
+        if (focused && (text2 = getBinding().titleInput.getText()) != null && text2.length() != 0) {
+            selectionStart = getBinding().titleInput.getSelectionStart();
+        } else {
+            CharSequence text3 = getBinding().contentInput.getText();
+            if (text3 == null || text3.length() == 0) {
+                selectionStart = -1;
+            } else {
+                selectionStart = getBinding().contentInput.getSelectionStart();
+            }
+        }
+        TextView textView2 = getBinding().titleInput;
+        NoteEntity currentNote =
+                ((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).currentNote;
+        // A null current note clears the title, last-update and content views.
+        textView2.setText(currentNote != null ? currentNote.title : null);
+        TextView textView3 = getBinding().lastUpdateView;
+        NoteEntity currentNote2 =
+                ((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).currentNote;
+        textView3.setText(currentNote2 != null ? currentNote2.lastUpdate : null);
+        TextView textView4 = getBinding().contentInput;
+        NoteEntity currentNote3 =
+                ((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).currentNote;
+        textView4.setText(currentNote3 != null ? currentNote3.content : null);
+        if (selectionStart >= 0) {
+            if (focused) {
+                getBinding().titleInput.setSelection(selectionStart);
+            } else {
+                getBinding().contentInput.setSelection(selectionStart);
+            }
+        }
+    }
+
+    @Override // s1.b_2
+    public final Object d() {
+        // Double-checked creation. componentManager is volatile, so the unlocked read sees a fully
+        // built instance, and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new q1.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final Z_2 g() {
+        return n.d.l(this, super.g());
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null while detached, unless a context was already injected.
+        if (super.j() == null && !this.contextInjected) {
+            return null;
+        }
+        inject();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void u(Activity activity) {
+        this.E_3 = true;
+        q1.h fragmentContextWrapper = this.contextWrapper;
+        n.d.h(
+                fragmentContextWrapper == null
+                        || q1.f_2.b(fragmentContextWrapper)
+                                == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // The injected flag makes injection run once across both attach paths.
+        if (!this.injected) {
+            this.injected = true;
+            ((NoteEditorInjector) d())
+                                    .getClass();
+        }
+    }
+
+    @Override
+    public final void v(g.h context) {
+        super.v(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((NoteEditorInjector) d())
+                                    .getClass();
+        }
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+        long noteId;
+        BaseBundle arguments = f;
+        if (arguments != null) {
+            // getLong gives 0 when the key is absent, so arguments without it load note id 0; only
+            // missing arguments or a negative id start in ADD status.
+            noteId = arguments.getLong("note_id_bundle_key");
+        } else {
+            noteId = -1L;
+        }
+        if (noteId > -1L) {
+            O1.v_2.j(
+                    P_2.g(getViewModel()),
+                    null,
+                    new LoadNoteJob(this.getViewModel(), noteId, null),
+                    3);
+        } else {
+            getViewModel().setStatus(NoteAction.ADD);
+        }
+    }
+
+    @Override
+    public final View x(
+            LayoutInflater inflater,
+            ViewGroup container) {
+
+        G1.i.e(inflater, "inflater");
+        O1.v_2.j(
+                P_2.e(this),
+                null,
+                new StartCollectionJob(this, null),
+                3);
+        getBinding().toolbar.setNavigationOnClickListener(new EditorClickListener(this, 0));
+        getBinding().toolbar.setOnMenuItemClickListener(new MenuClickListener(3, this));
+        getBinding().saveButton.setOnClickListener(new EditorClickListener(this, 1));
+        CoordinatorLayout root = getBinding().rootView;
+        G1.i.d(root, "getRoot(...)");
+        return root;
+    }
+
+    public final void inject() {
+        if (this.contextWrapper == null) {
+            // Built once; later calls keep the first wrapper and flag.
+            this.contextWrapper = new q1.h(super.j(), this);
+            this.contextInjected = n.d.p(super.j());
+        }
+    }
+}

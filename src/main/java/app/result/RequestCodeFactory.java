@@ -1,0 +1,29 @@
+package app.result;
+
+import functions.Generator;
+
+import random.RandomSource;
+
+import runtime.FunctionBase;
+
+/**
+ * Produces random request codes above the 16-bit range (at least 0x10000).
+ */
+public final class RequestCodeFactory extends FunctionBase implements Generator {
+    /**
+     * Default request code factory function instance.
+     */
+    public static final RequestCodeFactory DEFAULT = new RequestCodeFactory(0);
+
+    @Override
+    public final Object generateCode() {
+        RandomSource.instance.getClass();
+        // nextInt(2147418112) yields 0..2147418111, and adding 65536 gives 65536..2147483647, so
+        // the sum never overflows and never fits in 16 bits.
+        return (RandomSource.platform.get().nextInt(2147418112) + 65536);
+    }
+
+    public RequestCodeFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,194 @@
+package app.session;
+
+import G1.m_2;
+
+import X.v_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z_2;
+
+import common.BindingHolder;
+import databinding.LoginBinding;
+
+public final class LoginFragment extends v_2 implements s1.b_2
+{
+        /**
+         * Cleared in y(). bindingLazy keeps its own value independently.
+         */
+        public BindingHolder binding;
+
+        //Encapsulate ViewModelProvider that provides ViewModel for Fragment
+        public final X_2 viewModelProvider;
+
+        /**
+         * Volatile so the double-checked lock in d() publishes a fully built manager to other
+         * threads.
+         */
+        public volatile q1.f_2 componentManager;
+        public final Object componentLock;
+        public boolean injected;
+
+        public final LoginBinding getBinding() {
+                return (LoginBinding)((u1.b_2)bindingLazy).getValue();
+        }
+
+        public LoginFragment()
+        {
+                this.componentLock = new Object();
+                this.injected = false;
+
+                G1.e_2 viewModelClass = m_2.a(LoginViewModel.class);
+
+                BindingInitializer factory1 = new BindingInitializer(this, 1);
+                BindingInitializer factory2 = new BindingInitializer(this, 2);
+                BindingInitializer factory3 = new BindingInitializer(this, 3);
+
+                // Factories are passed in the order 1, 3, 2. They must match X_2's parameter
+                // order, not their numbering.
+                viewModelProvider = new X_2(viewModelClass, factory1, factory3, factory2);
+
+                // The layout is inflated on the first getBinding() call, not here.
+                bindingLazy = n.d.q(new BindingInitializer(this, 0));
+        }
+
+        @Override
+        public final LayoutInflater B(Bundle bundle)
+        {
+                LayoutInflater layoutInflater = super.B(bundle);
+                // Views inflated through this inflater receive the q1.h wrapper as their context.
+                layoutInflater = layoutInflater.cloneInContext(new q1.h(layoutInflater, this));
+                return layoutInflater;
+        }
+
+        public final Object bindingLazy;
+
+        public q1.h contextWrapper;
+        public boolean hasContext;
+
+        //Creates the context wrapper once, on first use
+        public final void ensureContextWrapper()
+        {
+                // Built once. Later calls keep the first wrapper even if super.j() changes.
+                if(contextWrapper == null)
+                {
+                        Context mCtx = super.j();
+                        contextWrapper = new q1.h(mCtx, this);
+                        hasContext = n.d.p(super.j());
+                }
+        }
+
+        @Override
+        public final Object d()
+        {
+                if(componentManager == null)
+                        synchronized(componentLock)
+                        {
+                                if(componentManager == null)
+                                        componentManager = new q1.f_2(this);
+                        }
+
+                return componentManager.d();
+        }
+
+        @Override
+        public final Z_2 g()
+        {
+                return  n.d.l(this, super.g());
+        }
+
+        @Override
+        public final Context j()
+        {
+                Context baseContext = super.j();
+                // null is returned only when there is no base context and hasContext is false.
+                // Otherwise the wrapper is returned.
+                if(baseContext == null && !hasContext)
+                        return null;
+
+                ensureContextWrapper();
+                return contextWrapper;
+        }
+
+        @Override
+        public final void u(Activity activity)
+        {
+                E_3 = true;
+                q1.h contextWrapper;
+                contextWrapper = this.contextWrapper;
+
+                // Attaching again to a different Activity than the wrapper was built from fails
+                // this check.
+                n.d.h(contextWrapper == null || q1.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+                ensureContextWrapper();
+
+                // The injected flag makes injection run once across both u() and v().
+                if(!injected)
+                {
+                        injected = true;
+                        ((LoginFragmentInjector)d()).getClass();
+                }
+        }
+
+        @Override
+        public final void v(g.h context)
+        {
+                super.v(context);
+                ensureContextWrapper();
+
+                if(!injected)
+                {
+                        injected = true;
+                        ((LoginFragmentInjector)d()).getClass();
+                }
+        }
+
+        @Override
+        public final View x(LayoutInflater inflater, ViewGroup container)
+        {
+                LoginViewModel viewModel = (LoginViewModel)this.viewModelProvider.getValue();
+
+                //Mark the state as loading before the initial load is launched
+                Q1.d uiState;
+                Object current;
+                // Same retry loop as login: the state is marked loading before LoginUiStateLoader
+                // is launched.
+                do
+                {
+                        uiState = viewModel.uiStateFlow;
+                }
+                while(!uiState.b(current = uiState.d(),
+                                LoginUiState.withLoadingState((LoginUiState)current, true, null)));
+
+                O1.v_2.j(P_2.g(viewModel), null, new LoginUiStateLoader(viewModel, null), 3);
+
+                //Login screen password & showing & hiding icons action
+                getBinding().tilPassword.setEndIconOnClickListener(new LoginClickListener(this, 0));
+                getBinding().btnLogin.setOnClickListener(new LoginClickListener(this, 1));
+                getBinding().tvSignUp.setOnClickListener(new LoginClickListener(this, 2));
+
+                // SessionWaiter runs in the fragment's scope, not the view model's, so it ends
+                // with the fragment.
+                O1.v_2.j(P_2.e(this), null, new SessionWaiter(this, null), 3);
+
+                ConstraintLayout mainView = getBinding().root;
+
+                return mainView;
+        }
+
+        @Override
+        public final void y()
+        {
+                E_3 = true;
+                binding = null;
+        }
+}
