@@ -1,9 +1,6 @@
 package app.account;
 
-import X.N_2;
-import X.P_2;
 import X.v_2;
-import X.z_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +13,18 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
 
 import app.databinding.FragmentAboutBinding;
 import app.session.LoginFragment;
+
+import com.rendanix.noteapp.R;
+
+import store.UserSession;
 
 public final class AboutFragment extends v_2 implements s1.b_2 {
     public final Object binding;
@@ -41,7 +44,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
         AboutBindingProvider ownerProducer = new AboutBindingProvider(this, 1);
         // All three producers passed to X_2 share this one lazy, so they resolve the same owner.
         final u1.b_2 lazyOwner = n.d.q(new Q_2(1, ownerProducer));
-        G1.e_2 viewModelClass = G1.m_2.a(LogOutViewModel.class);
+        kotlin.reflect.KClass viewModelClass = G1.m_2.a(LogOutViewModel.class);
         this.viewModelProvider = new X_2(viewModelClass, new StoreExtrasProvider(lazyOwner, 0), new ViewModelFactoryProvider(this, lazyOwner, 0), new StoreExtrasProvider(lazyOwner, 1));
     }
 
@@ -62,12 +65,12 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
      * succeeds.
      */
     public final void navigateToMain() {
-        P_2 fragmentManager = m();
-        fragmentManager.x(new N_2(fragmentManager, -1, 1), false);
-        P_2 fragmentManager2 = m();
-        X.a_2 transaction = new X.a_2(fragmentManager2);
-        transaction.j(new LoginFragment());
-        transaction.f();
+        FragmentManager fragmentManager = m();
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        FragmentManager fragmentManager2 = m();
+        FragmentTransaction transaction = fragmentManager2.beginTransaction();
+        transaction.replace(R.id.fragment_container, new LoginFragment());
+        transaction.commit();
     }
 
     public final void openUrl(String url) {
@@ -76,13 +79,13 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
         // An activity that can handle the VIEW intent is looked up first, because startActivity
         // would otherwise throw ActivityNotFoundException.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            z_2 host = this.u;
+            Object host = getHost();
             // A null host raises IllegalStateException with a readable message instead of a
             // NullPointerException.
             if (host == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            host.e.startActivity(intent, null);
+            startActivity(intent);
         } else {
             Toast.makeText(I(), "No browser app found", 0).show();
         }
@@ -110,7 +113,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
     }
 
     @Override
-    public final Z_2 g() {
+    public final ViewModelProvider.Factory g() {
         return n.d.l(this, super.g());
     }
 
@@ -154,7 +157,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
     public final View x(LayoutInflater inflater, ViewGroup container) {
         G1.i.e(inflater, "inflater");
         // When S.d.a is null, the fragment navigates away at once but still builds its view below.
-        if (S.d.a == null) {
+        if (UserSession.user == null) {
             navigateToMain();
         }
         O1.v_2.j(androidx.lifecycle.P_2.e(this), null, new SignOutWaiter(this, null), 3);

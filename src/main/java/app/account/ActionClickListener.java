@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 X.v_2 baseFragment = this.fragment;
                 G1.i.e(baseFragment, "this$0");
-                baseFragment.m().O();
+                baseFragment.m().popBackStack();
                 return;
             case 2:
                 AboutFragment aboutFragment2 = this.fragment;

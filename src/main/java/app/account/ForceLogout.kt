@@ -2,13 +2,13 @@ package app.account
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
-import prefs.SharedPrefs
+import store.UserSession
 
-class ForceLogout(private val owner: LOG_OUT_VIEW_MODEL) {
-     suspend operator fun invoke() {
+class ForceLogout(private val owner: LOG_OUT_VIEW_MODEL, continuation: Any?) : suspend () -> Unit {
+     override suspend fun invoke() {
         val _binder = owner._uiState
         try {
-            SharedPrefs.cachedValue = null
+            UserSession.user = null
             val v = owner.userRepository
             v.sharedPreferences.edit().remove("user_id").apply()
             _binder.update { it.copy(errorMessage = null, isLogOutSuccessfully = true) }

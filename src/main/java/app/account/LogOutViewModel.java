@@ -4,14 +4,20 @@ import androidx.lifecycle.W_2;
 
 import app.repository.UserRepository;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class LogOutViewModel extends W_2 {
     public final UserRepository userRepository;
     public final Q1.d uiStateFlow;
     public final E.f_2 uiStateHolder;
 
+    @Inject
     public LogOutViewModel(UserRepository userRepository) {
-        G1.i.e(userRepository, "userRepository");
         super();
+        G1.i.e(userRepository, "userRepository");
         this.userRepository = userRepository;
         // The initial state has no error and is not logged out, so neither UiStateObserver mode
         // acts on it.

@@ -2,16 +2,16 @@ package app.account;
 
 import X.v_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c0_2;
 
 import app.auth.HomeFragment;
 import app.notes.job.NoteEditorFragment;
-import app.screen.ScreenFragment;
+import signup.SignUpFragment;
 
 /**
  * Each mode casts fragment to a fixed type: 0 to AboutFragment, 1 to HomeFragment, 2 to
- * NoteEditorFragment, and anything else to ScreenFragment. A fragment that does not match its mode
+ * NoteEditorFragment, and anything else to SignUpFragment. A fragment that does not match its mode
  * throws ClassCastException. It throws only when the owner yields no factory, because the cast
  * runs only on the fallback path.
  */
@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider extends G1.j_2 implements F1.a_2 {
 
     @Override // F1.a_2
     public final Object c() {
-        Z_2 factory;
+        ViewModelProvider.Factory factory;
         switch (this.mode) {
             case 0: {
                 c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
@@ -66,7 +66,7 @@ public final class ViewModelFactoryProvider extends G1.j_2 implements F1.a_2 {
                 if (owner != null && (factory = owner.g()) != null) {
                     return factory;
                 }
-                factory = ((ScreenFragment) this.fragment).g();
+                factory = ((SignUpFragment) this.fragment).g();
                 return factory;
             }
         }

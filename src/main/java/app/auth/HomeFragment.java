@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,24 +20,22 @@ import app.account.StoreExtrasProvider;
 import app.account.ViewModelFactoryProvider;
 import app.entity.NoteEntity;
 import app.entity.UserEntity;
+import app.notes.job.NoteEditorFragment;
 
 import binding.HomeBinding;
+import com.rendanix.noteapp.R;
 import components.ComponentHolder;
 import core.LazyValue;
 import coroutines.Builders;
 import fragments.FragmentBase;
-import fragments.Transaction;
-import fragments.TransactionManager;
 import host.HostActivity;
 import listeners.ClickAction;
 import managers.ComponentContext;
 import managers.ComponentManager;
 import menus.MenuAction;
-import note.NoteFragment;
 import runtime.Checks;
-import runtime.ClassRef;
 import runtime.ClassRefs;
-import session.Session;
+import store.UserSession;
 import util.Helpers;
 
 /**
@@ -68,7 +68,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         Q_2 activityGetter = new Q_2(2, activityProvider);
         LazyValue lazyActivity = Helpers.lazyOf(activityGetter);
 
-        ClassRef viewModelClass = ClassRefs.of(HomeViewModel.class);
+        kotlin.reflect.KClass viewModelClass = ClassRefs.of(HomeViewModel.class);
 
         StoreExtrasProvider activityExtras = new StoreExtrasProvider(lazyActivity, 2);
         StoreExtrasProvider activityFactory = new StoreExtrasProvider(lazyActivity, 3);
@@ -115,7 +115,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     public final void navigateToNote(NoteEntity noteEntity) {
-        FragmentBase noteFragment = new NoteFragment();
+        NoteEditorFragment noteFragment = new NoteEditorFragment();
         Bundle bundle = new Bundle();
         Integer num = noteEntity != null ? noteEntity.id : null;
         // A null entity or a null id gives -1. Otherwise the Integer id is widened, so id 7
@@ -123,11 +123,11 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         long j = (num != null) ? (long) num.intValue() : -1L;
         bundle.putLong("note_id_bundle_key", j);
         noteFragment.setArguments(bundle);
-        TransactionManager manager = getParentManager();
-        Transaction transaction = new Transaction(manager);
+        FragmentManager manager = getParentFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         // Recorded on the back stack, so going back returns to this screen.
         transaction.addToBackStack("HomeToNote");
-        transaction.replaceWith(noteFragment);
+        transaction.replace(R.id.fragment_container, noteFragment);
         transaction.commit();
     }
 
@@ -146,7 +146,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     @Override
-    public final Z_2 g() {
+    public final ViewModelProvider.Factory g() {
         return Helpers.fragmentFactory(this, super.g());
     }
 
@@ -196,13 +196,13 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         RecyclerView recyclerView = binding().notesList;
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((NoteListAdapter) ((LazyValue) this.adapterLazy).getValue());
         // Launched in the fragment's lifecycle scope.
         Builders.launch(androidx.lifecycle.P_2.e(this), null, new LoginWaiter(this, null), 3);
         binding().addButton.setOnClickListener(new ClickAction(4, this));
         binding().toolbar.setOnMenuItemClickListener(new MenuAction(2, this));
-        UserEntity currentUser = Session.currentUser;
+        UserEntity currentUser = UserSession.user;
         Integer userId = currentUser != null ? currentUser.id : null;
         // Notes are requested only when a session user with a non-null id exists. Otherwise the
         // list keeps what the differ holds.

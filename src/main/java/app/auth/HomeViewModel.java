@@ -2,8 +2,9 @@ package app.auth;
 
 import androidx.lifecycle.W_2;
 
-import collections.EmptyItems;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import flow.StateHolder;
+import javax.inject.Inject;
 import repository.NoteRepository;
 import runtime.Checks;
 import shared.SwitchFunction;
@@ -11,17 +12,19 @@ import shared.SwitchFunction;
 /**
  * Owns the note list state and the repository used to fill it.
  */
+@HiltViewModel
 public final class HomeViewModel extends W_2 {
     public final NoteRepository noteRepository;
-    public final StateHolder notesState;
+    public final StateHolder<HomeUiState> notesState;
     public final SwitchFunction actionChannel;
 
+    @Inject
     public HomeViewModel(NoteRepository noteRepository) {
         super();
 
         Checks.checkParameter(noteRepository, "noteRepository");
         this.noteRepository = noteRepository;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
         // Starts with no notes, not loading, no error and isSuccess true.
         HomeUiState initialState = new HomeUiState(emptyList, false, null, true);

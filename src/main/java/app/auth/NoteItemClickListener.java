@@ -23,10 +23,9 @@ public final class NoteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerView recyclerView = holder.ownerRecyclerView;
         // A holder without an owning RecyclerView yields -1, and -1 from the lookup also drops the
         // click.
-        int position = recyclerView == null ? -1 : recyclerView.F(holder);
+        int position = holder.getBindingAdapterPosition();
         if (position != -1) {
             NoteEntity item = (NoteEntity) adapter.asyncListDiffer.currentList.get(position);
             Checks.checkExpression(item, "access$getItem(...)");

@@ -2,8 +2,8 @@ package app.auth
 
 import kotlinx.coroutines.CancellationException
 
-class NoteListLoader(private val owner: HomeViewModel, private val page: Int) {
-    suspend operator fun invoke() {
+class NoteListLoader(private val owner: HomeViewModel, private val page: Int, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
         val currentUiState = owner.notesState
         try {
             val notes = owner.noteRepository.getNotes(page)

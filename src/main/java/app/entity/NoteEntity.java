@@ -1,19 +1,31 @@
 package app.entity;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import runtime.Checks;
 
 /**
  * Immutable note value. title, content and lastUpdate must be non-null, and id may be null.
  */
+@Entity(tableName = "notes")
 public final class NoteEntity {
+    @PrimaryKey(autoGenerate = true)
     public final Integer id;
 
+    @NonNull
     public final String title;
 
+    @NonNull
     public final String content;
 
+    @NonNull
+    @ColumnInfo(name = "last_update")
     public final String lastUpdate;
 
+    @ColumnInfo(name = "user_id")
     public final int userId;
 
     public NoteEntity(final Integer id, final String title, final String content, final String lastUpdate, final int userId) {

@@ -1,15 +1,25 @@
 package app.entity;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import runtime.Checks;
 
 /**
  * Immutable user value. username and password must be non-null, and id may be null.
  */
+@Entity(tableName = "users")
 public final class UserEntity {
+    @PrimaryKey(autoGenerate = true)
     public final Integer id;
 
+    @NonNull
+    @ColumnInfo(name = "user_name")
     public final String username;
 
+    @NonNull
     public final String password;
 
     public UserEntity(Integer id, String username, String password) {

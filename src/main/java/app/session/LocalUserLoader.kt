@@ -2,8 +2,8 @@ package app.session
 
 import kotlinx.coroutines.CancellationException
 
-class LocalUserLoader(private val owner: LoginViewModel) {
-    suspend operator fun invoke() {
+class LocalUserLoader(private val owner: LoginViewModel, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
         val userRepository = owner.userRepository
         try {
             // 1. check local user ID in SharedPreferences

@@ -10,6 +10,7 @@ import androidx.lifecycle.P_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.rendanix.noteapp.R;
 
 import signup.SignUpFragment;
 
@@ -119,15 +120,15 @@ public final class LoginClickListener implements View.OnClickListener
                                 // Reached for every action other than 0 and 1.
                                 X.v_2 frag = fragment;
 
-                                X.P_2 fm;
+                                androidx.fragment.app.FragmentManager fm;
                                 fm = frag.m();
 
-                                X.a_2 ft = new X.a_2(fm);
+                                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                                 // The transaction is named "LoginToSignUp" before SignUpFragment
-                                // is set and f() runs it.
-                                ft.c("LoginToSignUp");
-                                ft.j(new SignUpFragment());
-                                ft.f();
+                                // is set and commit() runs it.
+                                ft.addToBackStack("LoginToSignUp");
+                                ft.replace(R.id.fragment_container, new SignUpFragment());
+                                ft.commit();
                                 break;
                         }
                 }

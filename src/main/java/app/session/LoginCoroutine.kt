@@ -1,11 +1,10 @@
 package app.session
 
-import O1.v_2
 import app.entity.UserEntity
 import kotlinx.coroutines.CancellationException
 
-class LoginCoroutine(private val username: String, private val password: String, private val owner: LoginViewModel) {
-    suspend operator fun invoke() {
+class LoginCoroutine(private val username: String, private val password: String, private val owner: LoginViewModel, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
         val userRepository = owner.userRepository
         try {
             // 1. perform local user login
@@ -14,7 +13,7 @@ class LoginCoroutine(private val username: String, private val password: String,
             // user.
             if (username == "testUser" && password == "testUser") {
                 // the test account is stored first, then read back by its name
-                userEntity = UserEntity(id = null, username = username, userPassword = password)
+                userEntity = UserEntity(null, username, password)
                 userRepository.database.userDao().insertUser(userEntity)
                 userEntity = userRepository.getUserByUsername(username)
             } else {
@@ -22,7 +21,6 @@ class LoginCoroutine(private val username: String, private val password: String,
             }
 
             // 2. check user login success or not
-            v_2.d()
             if (userEntity == null) {
                 owner.setErrorMessage("Invalid username or password")
                 return

@@ -13,10 +13,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
 
-import common.BindingHolder;
 import databinding.LoginBinding;
 
 public final class LoginFragment extends v_2 implements s1.b_2
@@ -24,7 +23,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
         /**
          * Cleared in y(). bindingLazy keeps its own value independently.
          */
-        public BindingHolder binding;
+        public LoginBinding binding;
 
         //Encapsulate ViewModelProvider that provides ViewModel for Fragment
         public final X_2 viewModelProvider;
@@ -46,7 +45,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 this.componentLock = new Object();
                 this.injected = false;
 
-                G1.e_2 viewModelClass = m_2.a(LoginViewModel.class);
+                kotlin.reflect.KClass viewModelClass = m_2.a(LoginViewModel.class);
 
                 BindingInitializer factory1 = new BindingInitializer(this, 1);
                 BindingInitializer factory2 = new BindingInitializer(this, 2);
@@ -100,7 +99,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
         }
 
         @Override
-        public final Z_2 g()
+        public final ViewModelProvider.Factory g()
         {
                 return  n.d.l(this, super.g());
         }
@@ -169,7 +168,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 while(!uiState.b(current = uiState.d(),
                                 LoginUiState.withLoadingState((LoginUiState)current, true, null)));
 
-                O1.v_2.j(P_2.g(viewModel), null, new LoginUiStateLoader(viewModel, null), 3);
+                O1.v_2.j(P_2.g(viewModel), null, new LocalUserLoader(viewModel, null), 3);
 
                 //Login screen password & showing & hiding icons action
                 getBinding().tilPassword.setEndIconOnClickListener(new LoginClickListener(this, 0));

@@ -3,15 +3,21 @@ package app.session;
 import androidx.lifecycle.W_2;
 
 import app.entity.UserEntity;
-import repository.UserRepository;
+import app.repository.UserRepository;
 import store.UserSession;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class LoginViewModel extends W_2
 {
         public final UserRepository userRepository;
         public final Q1.d uiStateFlow;
         public final E.f_2 stateCollector;
 
+        @Inject
         public LoginViewModel(UserRepository userRepository)
         {
                 super();

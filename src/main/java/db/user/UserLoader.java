@@ -7,7 +7,7 @@ import app.entity.UserEntity;
 import com.rendanix.noteapp.data.NoteDatabase;
 import com.rendanix.noteapp.data.NoteDatabase_Impl;
 
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import util.Utils;
 
@@ -26,9 +26,9 @@ public final class UserLoader implements Callable {
      */
     public final int mode;
     public final SharedImpl owner;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public UserLoader(SharedImpl owner, RoomSqlQuery query, int mode) {
+    public UserLoader(SharedImpl owner, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.query = query;
@@ -39,7 +39,7 @@ public final class UserLoader implements Callable {
         switch (mode) {
             case 0:
                 final NoteDatabase _db = (NoteDatabase_Impl) this.owner.primary;
-                final RoomSqlQuery _statement = this.query;
+                final RoomSQLiteQuery _statement = this.query;
                 // The cursor is opened before the try block, so the finally below only runs once
                 // the query has returned a cursor.
                 final Cursor _cursor = _db.query(_statement, null);
@@ -89,7 +89,7 @@ public final class UserLoader implements Callable {
 
             case 1: {
                 final NoteDatabase _db_1 = (NoteDatabase_Impl) this.owner.primary;
-                final RoomSqlQuery _statement_1 = this.query;
+                final RoomSQLiteQuery _statement_1 = this.query;
                 final Cursor _cursor_1 = _db_1.query(_statement_1, null);
                 try {
                     final int _cursorIndexOfId_1 = Utils.columnIndex(_cursor_1, "id");
@@ -130,7 +130,7 @@ public final class UserLoader implements Callable {
 
             default: {
                 final NoteDatabase _db_2 = (NoteDatabase_Impl) this.owner.primary;
-                final RoomSqlQuery _statement_2 = this.query;
+                final RoomSQLiteQuery _statement_2 = this.query;
                 final Cursor _cursor_2 = _db_2.query(_statement_2, null);
                 try {
                     final int _cursorIndexOfId_2 = Utils.columnIndex(_cursor_2, "id");

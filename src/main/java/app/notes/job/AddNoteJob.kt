@@ -31,3 +31,8 @@ suspend fun NoteViewModel.addNote(
         setErrorMessage(message = "Add note failed")
     }
 }
+
+/** The add job as the editor launches it. */
+class AddNoteJob(private val viewModel: NoteViewModel, private val note: NoteEntity, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.addNote(note)
+}

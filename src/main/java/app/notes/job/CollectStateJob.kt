@@ -6,5 +6,6 @@ package app.notes.job
 suspend fun NoteEditorFragment.collectState() {
     viewModel.uiState.collect { state ->
         binding.tvActionStatus.text = state.status.text()
+        bindState()
     }
 }

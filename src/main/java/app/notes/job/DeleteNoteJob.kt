@@ -24,3 +24,8 @@ suspend fun NoteViewModel.deleteNote() {
         setErrorMessage("Delete failed")
     }
 }
+
+/** The delete job as the editor launches it. */
+class DeleteNoteJob(private val viewModel: NoteViewModel, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.deleteNote()
+}

@@ -20,3 +20,8 @@ suspend fun NoteViewModel.loadNote(noteId: Long) {
         setStatus(NoteAction.ADD)
     }
 }
+
+/** The load job as the editor launches it. */
+class LoadNoteJob(private val viewModel: NoteViewModel, private val noteId: Long, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadNote(noteId)
+}

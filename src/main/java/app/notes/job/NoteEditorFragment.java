@@ -6,14 +6,14 @@ import X.v_2;
 
 import listener.MenuClickListener;
 
-import session.SessionHolder;
+import store.UserSession;
 
 import state.StateAdapter;
 
 import app.entity.NoteEntity;
 import app.entity.UserEntity;
 
-import model.NoteAction;
+import app.notes.NoteAction;
 
 import databinding.NoteEditorBinding;
 
@@ -24,7 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +63,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         this.binding$delegate = n.d.q(new EditorBindingInitializer(this, 0));
         EditorBindingInitializer editorBindingInitializer = new EditorBindingInitializer(this, 1);
         u1.b_2 lazy = n.d.q(new Q_2(4, editorBindingInitializer));
-        G1.e_2 viewModelClass = m_2.a(NoteViewModel.class);
+        kotlin.reflect.KClass viewModelClass = m_2.a(NoteViewModel.class);
         StoreExtrasProvider storeExtrasProvider = new StoreExtrasProvider(lazy, 4);
         StoreExtrasProvider storeExtrasProvider2 = new StoreExtrasProvider(lazy, 5);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, lazy, 2);
@@ -90,7 +90,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
      */
     public final void closeEditor() {
         getViewModel().state.f(null, new NoteUiState());
-        m().O();
+        m().popBackStack();
     }
 
     public final void deleteNote() {
@@ -120,7 +120,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         String string = text != null ? text.toString() : null;
         Editable text2 = getBinding().contentInput.getText();
         String string2 = text2 != null ? text2.toString() : "";
-        UserEntity user = SessionHolder.user;
+        UserEntity user = UserSession.user;
         Integer userId = user != null ? user.id : null;
         // The title is checked before the user, so an empty title is reported even when no user is
         // signed in.
@@ -217,7 +217,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     }
 
     @Override
-    public final Z_2 g() {
+    public final ViewModelProvider.Factory g() {
         return n.d.l(this, super.g());
     }
 
@@ -264,7 +264,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     public final void w(Bundle bundle) {
         super.w(bundle);
         long noteId;
-        BaseBundle arguments = f;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // getLong gives 0 when the key is absent, so arguments without it load note id 0; only
             // missing arguments or a negative id start in ADD status.

@@ -2,7 +2,7 @@ package app.notes.job;
 
 import app.entity.NoteEntity;
 
-import model.NoteAction;
+import app.notes.NoteAction;
 
 /**
  * Immutable snapshot of the editor screen; every change replaces the whole state with a new

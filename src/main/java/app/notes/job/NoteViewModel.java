@@ -5,13 +5,19 @@ import androidx.lifecycle.ViewModel;
 import state.StateAdapter;
 import app.entity.NoteEntity;
 import repository.NoteRepository;
-import model.NoteAction;
+import app.notes.NoteAction;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class NoteViewModel extends ViewModel {
-    public final StateAdapter uiState;
+    public final StateAdapter<NoteUiState> uiState;
     public final Q1.d state;
     public final NoteRepository repository;
 
+    @Inject
     public NoteViewModel(NoteRepository noteRepository) {
         super();
         G1.i.e(noteRepository, "noteRepository");

@@ -8,3 +8,8 @@ suspend fun NoteEditorFragment.startCollection() {
         this@startCollection.collectState()
     }
 }
+
+/** The state collection as the editor launches it. */
+class StartCollectionJob(private val fragment: NoteEditorFragment, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = fragment.startCollection()
+}

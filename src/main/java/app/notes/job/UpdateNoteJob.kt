@@ -30,3 +30,8 @@ suspend fun NoteViewModel.updateNote(
         setErrorMessage("Updated failed.")
     }
 }
+
+/** The update job as the editor launches it. */
+class UpdateNoteJob(private val viewModel: NoteViewModel, private val note: NoteEntity, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.updateNote(note)
+}

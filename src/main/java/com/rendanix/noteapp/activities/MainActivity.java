@@ -2,11 +2,12 @@ package com.rendanix.noteapp.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.OwnerActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.KeySet;
 
 import com.rendanix.noteapp.R;
 
@@ -14,46 +15,27 @@ import compat.CompatActivity;
 
 import components.ComponentProvider;
 
-import db.user.SharedImpl;
-
-import di.ActivityComponentImpl;
-
-import factories.FactoryEntryPoint;
-import factories.InjectingFactory;
-import factories.RetainedFactory;
-
-import fragment.Host;
-import fragment.Manager;
-import fragment.Transaction;
-
-import managers.ComponentManager;
-import managers.RetainedHolder;
-
-import provider.ProviderImpl;
-
-import runtime.ClassRefs;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import startup.ContextListener;
 
-import state.StateHolder;
+import app.session.LoginFragment;
 
-import ui.NoteFragment;
-
-import util.Utils;
 
 /**
  * MainActivity: Displays the main note-taking screen.
- * @see NoteFragment
+ * @see LoginFragment
  */
 public final class MainActivity extends CompatActivity implements ComponentProvider {
     /**
      * volatile is needed for the double-checked locking in getComponentManager, so other threads
      * never see a partly constructed manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public StateHolder viewModelRef;
+    public SavedStateHandleHolder viewModelRef;
 
     /**
      * Registers the listener that runs once a context is available.
@@ -70,14 +52,12 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
     }
 
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
-        Z_2 factory = (Z_2) defaultFactory.getValue();
-        SharedImpl invoker =
-                ((ActivityComponentImpl) (FactoryEntryPoint) Utils.entryPoint(this, FactoryEntryPoint.class)).getFactoryImpl();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // getClass() throws a NullPointerException here if the default factory is null, before
-        // that null can reach InjectingFactory.
+        // that null can reach Hilt's factory.
         factory.getClass();
-        return new InjectingFactory((KeySet) invoker.primary, factory, (ProviderImpl) invoker.secondary);
+        return DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 
     @Override
@@ -87,11 +67,11 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
         injectIfNeeded(savedInstanceState);
         // The layout is set only after the base onCreate has run inside injectIfNeeded.
         setContentView(R.layout.note_fragment_container);
-        Manager fragmentContainer = ((Host) fragmentController.host).fragmentManager;
+        FragmentManager fragmentContainer = getSupportFragmentManager();
         fragmentContainer.getClass();
-        Transaction transaction = new Transaction(fragmentContainer);
-        NoteFragment fragment = new NoteFragment();
-        transaction.addFragment(fragment);
+        FragmentTransaction transaction = fragmentContainer.beginTransaction();
+        LoginFragment fragment = new LoginFragment();
+        transaction.add(R.id.fragment_container, fragment);
         transaction.commit();
     }
 
@@ -101,23 +81,23 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        StateHolder mViewModel = viewModelRef;
+        SavedStateHandleHolder mViewModel = viewModelRef;
         // viewModelRef stays null when the application is not a ComponentProvider.
         if (mViewModel != null) {
             // Clearing extras makes the next injectIfNeeded store fresh creation extras, because
             // that method only fills extras while they are null.
-            mViewModel.extras = null;
+            mViewModel.clear();
         }
     }
 
     /**
      * Lazily creates the component manager (double-checked locking).
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -132,29 +112,12 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
         // Injection happens only when the application implements ComponentProvider. Otherwise
         // viewModelRef stays null and onDestroy skips clearing.
         if (getApplication() instanceof ComponentProvider) {
-            ComponentManager manager = this.getComponentManager();
-            ComponentManager component = (ComponentManager)
-                    manager.delegate;
-            OwnerActivity viewModelComponentBuilder =
-                    component.owner;
-            OwnerActivity activityComponentBuilder =
-                    (OwnerActivity) component.delegate;
-            RetainedFactory activityComponent =
-                    new RetainedFactory(1, activityComponentBuilder);
-            ProviderImpl provider = new ProviderImpl(
-                    viewModelComponentBuilder.getStore(),
-                    activityComponent,
-                    viewModelComponentBuilder.getCreationExtras()
-            );
-            StateHolder mViewModel =
-                    ((RetainedHolder)
-                            provider.get(ClassRefs.kotlinClass(RetainedHolder.class)))
-                            .stateHolder;
+            SavedStateHandleHolder mViewModel = this.getComponentManager().getSavedStateHandleHolder();
             // The reference is kept so onDestroy can clear the extras of this same holder.
             viewModelRef = mViewModel;
             // Extras that are already set are kept until onDestroy clears them.
-            if (mViewModel.extras == null) {
-                mViewModel.extras = getCreationExtras();
+            if (mViewModel.isInvalid()) {
+                mViewModel.setExtras(getCreationExtras());
             }
         }
     }

@@ -3,12 +3,13 @@ package com.rendanix.noteapp.activities;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.Z_2;
-
-import base.OwnerActivity;
-
-import collections.KeySet;
 
 import compat.CompatActivity;
 
@@ -16,30 +17,13 @@ import components.ComponentProvider;
 
 import coroutines.Launcher;
 
-import db.user.SharedImpl;
-
-import di.ActivityComponentImpl;
-
-import factories.FactoryEntryPoint;
-import factories.InjectingFactory;
-import factories.RetainedFactory;
-
-import managers.ComponentManager;
-import managers.RetainedHolder;
-
-import provider.ProviderImpl;
-
-import runtime.ClassRefs;
+import androidx.core.splashscreen.SplashScreen;
 
 import splash.Condition;
-import splash.ModernSplash;
 
 import startup.ContextListener;
 import startup.SplashBlock;
 
-import state.StateHolder;
-
-import util.Utils;
 
 /**
  * SplashActivity shows the splash screen and launches {@link SplashBlock}
@@ -47,10 +31,10 @@ import util.Utils;
  */
 public final class SplashActivity extends CompatActivity implements ComponentProvider {
     public static final int DEFAULT_FLAG = 0;
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public StateHolder viewModelRef;
+    public SavedStateHandleHolder viewModelRef;
 
     /**
      * Registers the listener that runs once a context is available.
@@ -66,14 +50,12 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
     }
 
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // getClass() below throws a NullPointerException if the default factory is null, before
-        // that null can reach InjectingFactory.
-        Z_2 factory = (Z_2) defaultFactory.getValue();
-        SharedImpl invoker =
-                ((ActivityComponentImpl) (FactoryEntryPoint) Utils.entryPoint(this, FactoryEntryPoint.class)).getFactoryImpl();
+        // that null can reach Hilt's factory.
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         factory.getClass();
-        return new InjectingFactory((KeySet) invoker.primary, factory, (ProviderImpl) invoker.secondary);
+        return DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 
     /**
@@ -81,20 +63,14 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedImpl kt;
-        // API 31 and later use ModernSplash, and older versions use SharedImpl.
-        if (Build.VERSION.SDK_INT >= 31) {
-            kt = new ModernSplash(this);
-        } else {
-            kt = new SharedImpl(this);
-        }
-        // install runs before injectIfNeeded, which performs super.onCreate. Keep this order so
-        // the splash is installed ahead of the base creation.
-        kt.install();
+        // installSplashScreen takes the API 31 path itself on API 31 and later. It runs before
+        // injectIfNeeded, which performs super.onCreate. Keep this order so the splash is installed
+        // ahead of the base creation.
+        SplashScreen kt = SplashScreen.installSplashScreen(this);
         // injectIfNeeded calls super.onCreate itself, so onCreate must not call it again.
         injectIfNeeded(savedInstanceState);
         // The condition is set only after the base creation has run.
-        kt.setCondition(new Condition(4));
+        kt.setKeepOnScreenCondition(new Condition(4));
         // Launches the startup block in the activity's lifecycle scope.
         Launcher.launch(P_2.e(this), null, new SplashBlock(this, null), 3);
     }
@@ -102,22 +78,22 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        StateHolder mViewModel = viewModelRef;
+        SavedStateHandleHolder mViewModel = viewModelRef;
         // viewModelRef stays null when the application is not a ComponentProvider.
         if (mViewModel != null) {
             // Clearing extras makes the next injectIfNeeded store fresh creation extras, because
             // that method only fills extras while they are null.
-            mViewModel.extras = null;
+            mViewModel.clear();
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking means the lock is taken only while the manager is still unset.
         // The volatile field makes the check outside the lock valid.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -128,29 +104,12 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
         super.onCreate(savedInstanceState);
         // Injection happens only when the application implements ComponentProvider.
         if (getApplication() instanceof ComponentProvider) {
-            ComponentManager manager = this.getComponentManager();
-            ComponentManager component = (ComponentManager)
-                    manager.delegate;
-            OwnerActivity viewModelComponentBuilder =
-                    component.owner;
-            OwnerActivity activityComponentBuilder =
-                    (OwnerActivity) component.delegate;
-            RetainedFactory activityComponent =
-                    new RetainedFactory(1, activityComponentBuilder);
-            ProviderImpl provider = new ProviderImpl(
-                    viewModelComponentBuilder.getStore(),
-                    activityComponent,
-                    viewModelComponentBuilder.getCreationExtras()
-            );
-            StateHolder mViewModel =
-                    ((RetainedHolder)
-                            provider.get(ClassRefs.kotlinClass(RetainedHolder.class)))
-                            .stateHolder;
+            SavedStateHandleHolder mViewModel = this.getComponentManager().getSavedStateHandleHolder();
             // The reference is kept so onDestroy can clear the extras of this same holder.
             viewModelRef = mViewModel;
             // Extras that are already set are kept until onDestroy clears them.
-            if (mViewModel.extras == null) {
-                mViewModel.extras = getCreationExtras();
+            if (mViewModel.isInvalid()) {
+                mViewModel.setExtras(getCreationExtras());
             }
         }
     }

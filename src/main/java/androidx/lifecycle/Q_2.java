@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import kotlin.jvm.functions.Function0;
+
+/** The owner producer of viewModels(): a Function0 that returns what its producer gives. */
+public final class Q_2 extends G1.j_2 implements F1.a_2 {
+    public final int kind;
+    public final Function0<?> producer;
+
+    public Q_2(int kind, Function0<?> producer) {
+        super(0);
+        this.kind = kind;
+        this.producer = producer;
+    }
+
+    @Override
+    public Object c() {
+        return producer.invoke();
+    }
+}

@@ -1,0 +1,54 @@
+package navigation;
+
+import android.widget.Toast;
+
+import app.auth.HomeFragment;
+import app.auth.HomeUiState;
+import app.auth.NoteListAdapter;
+import app.session.LoginFragment;
+import app.session.LoginUiState;
+
+import com.rendanix.noteapp.R;
+
+import core.LazyValue;
+
+/**
+ * Collects a screen's state, picked by kind: 1 the login state (a logged-in user goes on to the
+ * home screen), 25 the home state (the notes go to the list, the empty views show only when there
+ * are none). Both show the state's error message.
+ */
+public class HomeNavigator implements Q1.a_2 {
+    public final int kind;
+    public final Object fragment;
+
+    public HomeNavigator(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(Object value) {
+        if (kind == 1) {
+            LoginFragment login = (LoginFragment) fragment;
+            LoginUiState state = (LoginUiState) value;
+            if (state.isUserLoggedIn) {
+                login.getParentFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_container, new HomeFragment())
+                        .commit();
+            }
+            showError(login.I(), state.errorMessage);
+        } else {
+            HomeFragment home = (HomeFragment) fragment;
+            HomeUiState state = (HomeUiState) value;
+            ((NoteListAdapter) ((LazyValue) home.adapterLazy).getValue()).asyncListDiffer.submitList(state.notes);
+            HomeFragment.setLoadingVisible(home, state.notes.isEmpty());
+            showError(home.requireContext(), state.errorMessage);
+        }
+    }
+
+    private static void showError(android.content.Context context, String message) {
+        if (message != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

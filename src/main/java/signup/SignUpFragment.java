@@ -1,0 +1,70 @@
+package signup;
+
+import X.v_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.X_2;
+
+import app.account.StoreExtrasProvider;
+import app.account.ViewModelFactoryProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.rendanix.noteapp.R;
+
+/**
+ * Sign-up screen, opened from the login screen: a username and a password that are not blank
+ * make a new user, then the login screen shows again.
+ */
+public final class SignUpFragment extends v_2 implements s1.b_2 {
+    public final X_2 viewModelProvider;
+    public volatile q1.f_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public SignUpFragment() {
+        u1.b_2 lazyOwner = n.d.q(new Q_2(3, (F1.a_2) () -> this));
+        viewModelProvider = new X_2(G1.m_2.a(SignUpViewModel.class), new StoreExtrasProvider(lazyOwner, 6),
+                new ViewModelFactoryProvider(this, lazyOwner, 3), new StoreExtrasProvider(lazyOwner, 7));
+    }
+
+    @Override
+    public Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new q1.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public ViewModelProvider.Factory g() {
+        return n.d.l(this, super.g());
+    }
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.fragment_sign_up, container, false);
+        TextInputLayout tilUsername = root.findViewById(R.id.tilSignUpUsername);
+        TextInputLayout tilPassword = root.findViewById(R.id.tilSignUpPassword);
+        root.findViewById(R.id.btnSignUp).setOnClickListener(view -> {
+            String username = String.valueOf(tilUsername.getEditText().getText());
+            String password = String.valueOf(tilPassword.getEditText().getText());
+            boolean usernameBlank = N1.g_2.A0(username);
+            boolean passwordBlank = N1.g_2.A0(password);
+            tilUsername.setError(usernameBlank ? "Username cannot be empty" : null);
+            tilPassword.setError(passwordBlank ? "Password cannot be empty" : null);
+            if (!usernameBlank && !passwordBlank) {
+                O1.v_2.j(P_2.e(this), null, new SignUpJob(this, username, password, null), 3);
+            }
+        });
+        return root;
+    }
+}
