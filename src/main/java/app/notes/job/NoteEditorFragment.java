@@ -163,7 +163,8 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     }
 
     public final void bindState() {
-        // Keep the cursor where it was while the note text is refreshed.
+        // Keep the cursor where it was, at most at the end of the new text, while the note text is
+        // refreshed.
         int selectionStart;
         // The title offset is kept only when the title has focus and text. Otherwise the content
         // offset is kept, or -1 when the content is empty. The offset is put back into the title
@@ -195,9 +196,9 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         textView4.setText(currentNote3 != null ? currentNote3.content : null);
         if (selectionStart >= 0) {
             if (focused) {
-                getBinding().titleInput.setSelection(selectionStart);
+                getBinding().titleInput.setSelection(Math.min(selectionStart, getBinding().titleInput.length()));
             } else {
-                getBinding().contentInput.setSelection(selectionStart);
+                getBinding().contentInput.setSelection(Math.min(selectionStart, getBinding().contentInput.length()));
             }
         }
     }

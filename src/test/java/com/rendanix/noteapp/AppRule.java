@@ -27,8 +27,10 @@ import com.rendanix.noteapp.data.NoteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CyclicBarrier;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.rules.ExternalResource;
@@ -73,8 +75,12 @@ public final class AppRule extends ExternalResource {
             for (int round = 0; round < 200; round++) {
                 io.submit(() -> { }).get(10, TimeUnit.SECONDS);
                 if (DifferConfig.diffExecutor != null) {
-                    DifferConfig.diffExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
-                    DifferConfig.diffExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+                    // Both differ threads meet at one barrier only once all diffs queued before are done.
+                    CyclicBarrier both = new CyclicBarrier(2);
+                    Future<?> first = DifferConfig.diffExecutor.submit(() -> both.await());
+                    Future<?> second = DifferConfig.diffExecutor.submit(() -> both.await());
+                    first.get(10, TimeUnit.SECONDS);
+                    second.get(10, TimeUnit.SECONDS);
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 if (shadowOf(Looper.getMainLooper()).isIdle() && round > 2) return;
