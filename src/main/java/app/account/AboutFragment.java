@@ -15,8 +15,8 @@ import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
 
 import app.databinding.FragmentAboutBinding;

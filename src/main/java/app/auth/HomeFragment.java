@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.LinearLayoutManager;

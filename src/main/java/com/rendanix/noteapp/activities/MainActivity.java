@@ -2,12 +2,11 @@ package com.rendanix.noteapp.activities;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
+import app.session.LoginFragment;
 
 import com.rendanix.noteapp.R;
 
@@ -15,13 +14,11 @@ import compat.CompatActivity;
 
 import components.ComponentProvider;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import startup.ContextListener;
-
-import app.session.LoginFragment;
-
 
 /**
  * MainActivity: Displays the main note-taking screen.

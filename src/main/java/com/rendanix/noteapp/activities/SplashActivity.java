@@ -3,13 +3,9 @@ package com.rendanix.noteapp.activities;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
+import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import compat.CompatActivity;
 
@@ -17,13 +13,14 @@ import components.ComponentProvider;
 
 import coroutines.Launcher;
 
-import androidx.core.splashscreen.SplashScreen;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import splash.Condition;
 
 import startup.ContextListener;
 import startup.SplashBlock;
-
 
 /**
  * SplashActivity shows the splash screen and launches {@link SplashBlock}
