@@ -69,10 +69,14 @@ public final class AppRule extends ExternalResource {
         if (database != null) database.close();
     }
 
-    /** Runs IO, list diffs and the main looper until a round finds the main looper idle. */
+    /**
+     * Runs IO, list diffs and the main looper until three rounds in a row find the main looper
+     * with nothing to run once IO and the diffs queued before have finished.
+     */
     public void drain() {
         try {
-            for (int round = 0; round < 200; round++) {
+            int quiet = 0;
+            for (int round = 0; round < 200 && quiet < 3; round++) {
                 io.submit(() -> { }).get(10, TimeUnit.SECONDS);
                 if (DifferConfig.diffExecutor != null) {
                     // Both differ threads meet at one barrier only once all diffs queued before are done.
@@ -82,13 +86,13 @@ public final class AppRule extends ExternalResource {
                     first.get(10, TimeUnit.SECONDS);
                     second.get(10, TimeUnit.SECONDS);
                 }
+                quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
                 shadowOf(Looper.getMainLooper()).idle();
-                if (shadowOf(Looper.getMainLooper()).isIdle() && round > 2) return;
             }
+            if (quiet < 3) throw new AssertionError("main looper and IO did not settle");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        throw new AssertionError("main looper and IO did not settle");
     }
 
     public MainActivity start() {
