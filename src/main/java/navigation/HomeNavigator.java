@@ -1,5 +1,6 @@
 package navigation;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import app.auth.HomeFragment;
@@ -42,11 +43,11 @@ public class HomeNavigator implements Q1.a_2 {
             HomeUiState state = (HomeUiState) value;
             ((NoteListAdapter) ((LazyValue) home.adapterLazy).getValue()).asyncListDiffer.submitList(state.notes);
             HomeFragment.setLoadingVisible(home, state.notes.isEmpty());
-            showError(home.requireContext(), state.errorMessage);
+            showError(home.I(), state.errorMessage);
         }
     }
 
-    private static void showError(android.content.Context context, String message) {
+    private static void showError(Context context, String message) {
         if (message != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
