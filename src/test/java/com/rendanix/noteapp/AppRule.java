@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -116,9 +117,12 @@ public final class AppRule extends ExternalResource {
         return screen().requireView().findViewById(id);
     }
 
+    /** Types as a user does: the field takes focus and the cursor ends after the last character. */
     public void type(int id, String text) {
-        TextView field = view(id);
+        EditText field = view(id);
+        field.requestFocus();
         field.setText(text);
+        field.setSelection(text.length());
     }
 
     public void click(int id) {

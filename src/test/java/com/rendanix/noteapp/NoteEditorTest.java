@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,14 +43,6 @@ public class NoteEditorTest {
         return app.insert("notes", "title", title, "content", content, "last_update", "02 May 2026, 8:15 AM", "user_id", userId);
     }
 
-    /** Types as a user does: the cursor ends after the last character. */
-    private void type(int id, String text) {
-        EditText field = app.view(id);
-        field.requestFocus();
-        field.setText(text);
-        field.setSelection(text.length());
-    }
-
     private NoteEditorFragment editor() {
         return (NoteEditorFragment) app.screen();
     }
@@ -73,8 +64,8 @@ public class NoteEditorTest {
     public void addStoresTheNoteForTheUserAndListsIt() {
         logIn();
         app.click(R.id.fabAddNote);
-        type(R.id.etTitle, "Plan");
-        type(R.id.etContent, "First steps");
+        app.type(R.id.etTitle, "Plan");
+        app.type(R.id.etContent, "First steps");
         app.click(R.id.fabSave);
         List<String> rows = app.rows("SELECT title, content, user_id, last_update FROM notes");
         assertEquals(1, rows.size());
@@ -90,7 +81,7 @@ public class NoteEditorTest {
     public void emptyTitleIsRefusedAndNothingStored() {
         logIn();
         app.click(R.id.fabAddNote);
-        type(R.id.etContent, "No title");
+        app.type(R.id.etContent, "No title");
         app.click(R.id.fabSave);
         assertEquals("Title cannot be empty.", app.toast());
         assertTrue(app.rows("SELECT id FROM notes").isEmpty());
@@ -105,7 +96,7 @@ public class NoteEditorTest {
         assertEquals("Trip", ((TextView) app.view(R.id.etTitle)).getText().toString());
         assertEquals("Pack bags", ((TextView) app.view(R.id.etContent)).getText().toString());
         assertEquals("02 May 2026, 8:15 AM", ((TextView) app.view(R.id.tvLastUpdate)).getText().toString());
-        type(R.id.etContent, "Pack bags and tickets");
+        app.type(R.id.etContent, "Pack bags and tickets");
         app.click(R.id.fabSave);
         assertEquals(Collections.singletonList(id + "|Trip|Pack bags and tickets"), app.rows("SELECT id, title, content FROM notes"));
         assertEquals("Updated successfully.", state().successMessage);
