@@ -198,8 +198,8 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((NoteListAdapter) ((LazyValue) this.adapterLazy).getValue());
-        // Launched in the fragment's lifecycle scope.
-        Builders.launch(androidx.lifecycle.P_2.e(this), null, new LoginWaiter(this, null), 3);
+        // Launched in the view's lifecycle scope, so it ends with the view it collects into.
+        Builders.launch(androidx.lifecycle.P_2.e(getViewLifecycleOwner()), null, new LoginWaiter(this, null), 3);
         binding().addButton.setOnClickListener(new ClickAction(4, this));
         binding().toolbar.setOnMenuItemClickListener(new MenuAction(2, this));
         UserEntity currentUser = UserSession.user;

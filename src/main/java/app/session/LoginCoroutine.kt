@@ -9,16 +9,8 @@ class LoginCoroutine(private val username: String, private val password: String,
         try {
             // 1. perform local user login
             var userEntity: UserEntity? = null
-            // Only this exact pair takes the insert path; every other pair must match an existing
-            // user.
-            if (username == "testUser" && password == "testUser") {
-                // the test account is stored first, then read back by its name
-                userEntity = UserEntity(null, username, password)
-                userRepository.database.userDao().insertUser(userEntity)
-                userEntity = userRepository.getUserByUsername(username)
-            } else {
-                userEntity = userRepository.findUser(username, password)
-            }
+            // Every pair must match an existing user.
+            userEntity = userRepository.findUser(username, password)
 
             // 2. check user login success or not
             if (userEntity == null) {

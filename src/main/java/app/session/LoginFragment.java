@@ -175,9 +175,9 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 getBinding().btnLogin.setOnClickListener(new LoginClickListener(this, 1));
                 getBinding().tvSignUp.setOnClickListener(new LoginClickListener(this, 2));
 
-                // SessionWaiter runs in the fragment's scope, not the view model's, so it ends
-                // with the fragment.
-                O1.v_2.j(P_2.e(this), null, new SessionWaiter(this, null), 3);
+                // SessionWaiter runs in the view's scope, not the view model's, so it ends
+                // with the view.
+                O1.v_2.j(P_2.e(getViewLifecycleOwner()), null, new SessionWaiter(this, null), 3);
 
                 ConstraintLayout mainView = getBinding().root;
 

@@ -290,8 +290,9 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
             ViewGroup container) {
 
         G1.i.e(inflater, "inflater");
+        // Launched in the view's lifecycle scope, so it ends with the view it collects into.
         O1.v_2.j(
-                P_2.e(this),
+                P_2.e(getViewLifecycleOwner()),
                 null,
                 new StartCollectionJob(this, null),
                 3);

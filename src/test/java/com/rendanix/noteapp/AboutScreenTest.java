@@ -31,8 +31,9 @@ public class AboutScreenTest {
     @Rule public final AppRule app = new AppRule();
 
     private void openAbout() {
+        app.insert("users", "user_name", "lena", "password", "secret1");
         app.start();
-        app.logIn("testUser", "testUser");
+        app.logIn("lena", "secret1");
         app.menu(app.view(R.id.toolbar), R.id.action_about);
         assertTrue(app.screen() instanceof AboutFragment);
     }
@@ -85,8 +86,9 @@ public class AboutScreenTest {
 
     @Test
     public void withoutACurrentUserTheScreenGoesToLogin() {
+        app.insert("users", "user_name", "lena", "password", "secret1");
         app.start();
-        app.logIn("testUser", "testUser");
+        app.logIn("lena", "secret1");
         // No current user and no saved one (else the login screen would log the saved one in again).
         UserSession.user = null;
         app.prefs().edit().remove("user_id").commit();

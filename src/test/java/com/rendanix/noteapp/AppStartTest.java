@@ -36,4 +36,13 @@ public class AppStartTest {
         app.start();
         assertTrue(app.screen() instanceof LoginFragment);
     }
+
+    @Test
+    public void recreatedActivityKeepsOneScreen() {
+        app.start();
+        app.controller.recreate();
+        app.drain();
+        assertEquals(1, app.controller.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(app.screen() instanceof LoginFragment);
+    }
 }

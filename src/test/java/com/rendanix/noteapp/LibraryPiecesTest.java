@@ -57,11 +57,14 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void storeViewModelFromItsFactoryClearsAnEmptyStore() {
+    public void storeViewModelFromItsFactoryEmptiesItsStoreWhenCleared() {
         ViewModelStore store = new ViewModelStore();
         StoreViewModel model = new ViewModelProvider(store, StoreViewModel.FACTORY).get(StoreViewModel.class);
+        model.store.values[0] = "entry";
+        model.store.size = 1;
         store.clear();
         assertEquals(0, model.store.size);
+        assertNull(model.store.values[0]);
     }
 
     @Test

@@ -62,13 +62,14 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void testUserIsStoredSavedAndTakenHome() {
+    public void noPairLogsInWithoutAStoredUser() {
         app.start();
         app.logIn("testUser", "testUser");
-        String id = app.rows("SELECT id FROM users WHERE user_name = ?", "testUser").get(0);
-        assertEquals(Integer.parseInt(id), app.prefs().getInt("user_id", -1));
-        assertEquals("testUser", UserSession.user.username);
-        assertTrue(app.screen() instanceof HomeFragment);
+        assertEquals("Invalid username or password", app.toast());
+        assertTrue(app.screen() instanceof LoginFragment);
+        assertTrue(app.rows("SELECT id FROM users").isEmpty());
+        assertFalse(app.prefs().contains("user_id"));
+        assertNull(UserSession.user);
     }
 
     @Test
@@ -89,11 +90,12 @@ public class LoginScreenTest {
         app.start();
         assertTrue(app.screen() instanceof LoginFragment);
         assertEquals("No local user ID found", app.toast());
-        app.logIn("testUser", "testUser");
+        app.insert("users", "user_name", "dave", "password", "dave-pw");
+        app.logIn("dave", "dave-pw");
         UserSession.user = null;
         app.restart();
         assertTrue(app.screen() instanceof HomeFragment);
-        assertEquals("testUser", UserSession.user.username);
+        assertEquals("dave", UserSession.user.username);
     }
 
     @Test

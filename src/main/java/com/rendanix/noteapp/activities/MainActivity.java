@@ -64,6 +64,11 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
         injectIfNeeded(savedInstanceState);
         // The layout is set only after the base onCreate has run inside injectIfNeeded.
         setContentView(R.layout.note_fragment_container);
+        // A recreated activity gets its screens back from the saved state, so only a fresh start
+        // adds the login screen.
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentContainer = getSupportFragmentManager();
         fragmentContainer.getClass();
         FragmentTransaction transaction = fragmentContainer.beginTransaction();
