@@ -11,7 +11,7 @@ import app.session.LoginUiState;
 
 import com.rendanix.noteapp.R;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Collects a screen's state, picked by kind: 1 the login state (a logged-in user goes on to the
@@ -41,7 +41,7 @@ public class HomeNavigator implements Q1.a_2 {
         } else {
             HomeFragment home = (HomeFragment) fragment;
             HomeUiState state = (HomeUiState) value;
-            ((NoteListAdapter) ((LazyValue) home.adapterLazy).getValue()).asyncListDiffer.submitList(state.notes);
+            ((NoteListAdapter) ((Lazy) home.adapterLazy).getValue()).asyncListDiffer.submitList(state.notes);
             HomeFragment.setLoadingVisible(home, state.notes.isEmpty());
             showError(home.I(), state.errorMessage);
         }

@@ -17,6 +17,14 @@ import app.account.ViewModelFactoryProvider;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rendanix.noteapp.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 /**
  * Sign-up screen, opened from the login screen: a username and a password that are not blank
  * make a new user, then the login screen shows again.
@@ -27,8 +35,8 @@ public final class SignUpFragment extends v_2 implements s1.b_2 {
     public final Object componentLock = new Object();
 
     public SignUpFragment() {
-        u1.b_2 lazyOwner = n.d.q(new Q_2(3, (F1.a_2) () -> this));
-        viewModelProvider = new X_2(G1.m_2.a(SignUpViewModel.class), new StoreExtrasProvider(lazyOwner, 6),
+        Lazy lazyOwner = LazyKt.lazy(new Q_2(3, (Function0<Object>) () -> this));
+        viewModelProvider = new X_2(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreExtrasProvider(lazyOwner, 6),
                 new ViewModelFactoryProvider(this, lazyOwner, 3), new StoreExtrasProvider(lazyOwner, 7));
     }
 
@@ -46,7 +54,7 @@ public final class SignUpFragment extends v_2 implements s1.b_2 {
 
     @Override
     public ViewModelProvider.Factory g() {
-        return n.d.l(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
@@ -57,8 +65,8 @@ public final class SignUpFragment extends v_2 implements s1.b_2 {
         root.findViewById(R.id.btnSignUp).setOnClickListener(view -> {
             String username = String.valueOf(tilUsername.getEditText().getText());
             String password = String.valueOf(tilPassword.getEditText().getText());
-            boolean usernameBlank = N1.g_2.A0(username);
-            boolean passwordBlank = N1.g_2.A0(password);
+            boolean usernameBlank = StringsKt.isBlank(username);
+            boolean passwordBlank = StringsKt.isBlank(password);
             tilUsername.setError(usernameBlank ? "Username cannot be empty" : null);
             tilPassword.setError(passwordBlank ? "Password cannot be empty" : null);
             if (!usernameBlank && !passwordBlank) {

@@ -1,9 +1,10 @@
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** The owner producer of viewModels(): a Function0 that returns what its producer gives. */
-public final class Q_2 extends G1.j_2 implements F1.a_2 {
+public final class Q_2 extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Function0<?> producer;
 
@@ -14,7 +15,7 @@ public final class Q_2 extends G1.j_2 implements F1.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return producer.invoke();
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentAboutBinding;
 
@@ -13,11 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.rendanix.noteapp.R;
 import com.rendanix.noteapp.utils.customView.AboutInfoCard;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AboutFragment uses this class twice: mode 0 backs its lazy binding, and mode 1 is the owner
  * producer behind its view-model lazy.
  */
-public final class AboutBindingProvider extends G1.j_2 implements F1.a_2 {
+public final class AboutBindingProvider extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final AboutFragment fragment;
 
@@ -27,8 +31,8 @@ public final class AboutBindingProvider extends G1.j_2 implements F1.a_2 {
         this.fragment = aboutFragment;
     }
 
-    @Override // F1.a_2
-    public final Object c() {
+    @Override
+    public final Object invoke() {
         // Mode 0 inflates the view binding; any other mode hands out the fragment itself.
         switch (this.mode) {
             case 0:
@@ -42,28 +46,28 @@ public final class AboutBindingProvider extends G1.j_2 implements F1.a_2 {
         // i always holds the id being looked up. When a lookup returns null, control falls through
         // to the exception, which then names that view.
         int i = R.id.btnCheckUpdate;
-        MaterialButton materialButton = (MaterialButton) n.d.j(view, R.id.btnCheckUpdate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCheckUpdate);
         if (materialButton != null) {
             i = R.id.cardDev;
-            AboutInfoCard aboutInfoCard = (AboutInfoCard) n.d.j(view, R.id.cardDev);
+            AboutInfoCard aboutInfoCard = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardDev);
             if (aboutInfoCard != null) {
                 i = R.id.cardEmail;
-                AboutInfoCard aboutInfoCard2 = (AboutInfoCard) n.d.j(view, R.id.cardEmail);
+                AboutInfoCard aboutInfoCard2 = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardEmail);
                 if (aboutInfoCard2 != null) {
                     i = R.id.cardGithub;
-                    AboutInfoCard aboutInfoCard3 = (AboutInfoCard) n.d.j(view, R.id.cardGithub);
+                    AboutInfoCard aboutInfoCard3 = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardGithub);
                     if (aboutInfoCard3 != null) {
                         i = R.id.ivLogo;
                         // ivLogo, tvDeveloperName and tvVersion are only checked for presence. The
                         // binding does not keep them.
-                        if (((ImageView) n.d.j(view, R.id.ivLogo)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo)) != null) {
                             i = R.id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) n.d.j(view, R.id.toolbar);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (materialToolbar != null) {
                                 i = R.id.tvDeveloperName;
-                                if (((TextView) n.d.j(view, R.id.tvDeveloperName)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDeveloperName)) != null) {
                                     i = R.id.tvVersion;
-                                    if (((TextView) n.d.j(view, R.id.tvVersion)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvVersion)) != null) {
                                         return new FragmentAboutBinding((NestedScrollView) view, materialButton, aboutInfoCard, aboutInfoCard2, aboutInfoCard3, materialToolbar);
                                     }
                                 }

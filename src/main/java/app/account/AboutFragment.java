@@ -24,6 +24,16 @@ import app.session.LoginFragment;
 
 import com.rendanix.noteapp.R;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import store.UserSession;
 
 public final class AboutFragment extends v_2 implements s1.b_2 {
@@ -40,11 +50,11 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
         this.isInjected = false;
         // The binding is lazy, so the layout is inflated on the first getBinding() call, which
         // happens in x().
-        this.binding = n.d.q(new AboutBindingProvider(this, 0));
+        this.binding = LazyKt.lazy(new AboutBindingProvider(this, 0));
         AboutBindingProvider ownerProducer = new AboutBindingProvider(this, 1);
         // All three producers passed to X_2 share this one lazy, so they resolve the same owner.
-        final u1.b_2 lazyOwner = n.d.q(new Q_2(1, ownerProducer));
-        kotlin.reflect.KClass viewModelClass = G1.m_2.a(LogOutViewModel.class);
+        final Lazy lazyOwner = LazyKt.lazy(new Q_2(1, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LogOutViewModel.class);
         this.viewModelProvider = new X_2(viewModelClass, new StoreExtrasProvider(lazyOwner, 0), new ViewModelFactoryProvider(this, lazyOwner, 0), new StoreExtrasProvider(lazyOwner, 1));
     }
 
@@ -56,7 +66,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
         if (this.componentContext == null) {
             Context superContext = super.j();
             this.componentContext = new q1.h(superContext, this);
-            this.contextAvailable = n.d.p(super.j());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -114,7 +124,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return n.d.l(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
@@ -134,7 +144,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
         q1.h componentContext = this.componentContext;
         // Attaching again with a different activity fails this check, so this fragment must not be
         // retained across activities.
-        n.d.h(componentContext == null || q1.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || q1.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextOnce();
         // Both u() and v() reach this block, and isInjected lets only the first one run it.
         if (!this.isInjected) {
@@ -155,7 +165,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        G1.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // When S.d.a is null, the fragment navigates away at once but still builds its view below.
         if (UserSession.user == null) {
             navigateToMain();
@@ -168,7 +178,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
         getBinding().cardGithub.setOnClickListener(new ActionClickListener(this, 3));
         O1.v_2.j(androidx.lifecycle.P_2.e(this), null, new SignOutDelayed(this, null), 3);
         NestedScrollView root = getBinding().rootView;
-        G1.i.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -177,6 +187,6 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
      * missing.
      */
     public final FragmentAboutBinding getBinding() {
-        return (FragmentAboutBinding) ((u1.b_2) this.binding).getValue();
+        return (FragmentAboutBinding) ((Lazy) this.binding).getValue();
     }
 }

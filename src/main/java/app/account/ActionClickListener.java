@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.P_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single listener type serves several About-screen controls, and actionId selects the action.
  * Any id other than 0, 1 or 2 reaches the default branch, so a new action needs its own case, not
@@ -25,23 +27,23 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 AboutFragment aboutFragment = this.fragment;
-                G1.i.e(aboutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 LogOutViewModel logOutViewModel = (LogOutViewModel) aboutFragment.viewModelProvider.getValue();
                 v_2.j(P_2.g(logOutViewModel), null, new ForceLogout(logOutViewModel, null), 3);
                 return;
             case 1:
                 X.v_2 baseFragment = this.fragment;
-                G1.i.e(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.m().popBackStack();
                 return;
             case 2:
                 AboutFragment aboutFragment2 = this.fragment;
-                G1.i.e(aboutFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment2, "this$0");
                 aboutFragment2.openUrl("https://github.com/sample-developer");
                 return;
             default:
                 AboutFragment aboutFragment3 = this.fragment;
-                G1.i.e(aboutFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment3, "this$0");
                 aboutFragment3.openUrl("https://play.google.com/store/apps/developer?id=sample.studio");
                 return;
         }

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both use both fields. A null errorMessage is allowed and hashes as 0.
  */
@@ -21,7 +23,7 @@ public final class LogOutUiState {
             return false;
         }
         LogOutUiState logOutUiState = (LogOutUiState) obj;
-        if (this.isLoggedOut != logOutUiState.isLoggedOut || !G1.i.a(this.errorMessage, logOutUiState.errorMessage)) {
+        if (this.isLoggedOut != logOutUiState.isLoggedOut || !Intrinsics.areEqual(this.errorMessage, logOutUiState.errorMessage)) {
             return false;
         }
         return true;

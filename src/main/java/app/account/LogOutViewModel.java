@@ -8,6 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @HiltViewModel
 public final class LogOutViewModel extends W_2 {
     public final UserRepository userRepository;
@@ -17,7 +19,7 @@ public final class LogOutViewModel extends W_2 {
     @Inject
     public LogOutViewModel(UserRepository userRepository) {
         super();
-        G1.i.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         // The initial state has no error and is not logged out, so neither UiStateObserver mode
         // acts on it.

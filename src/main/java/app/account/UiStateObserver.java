@@ -3,6 +3,8 @@ package app.account;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 reacts to isLoggedOut by navigating, and any other mode shows errorMessage. A state with
  * neither set does nothing in either mode.
@@ -30,7 +32,7 @@ public final class UiStateObserver implements Q1.a_2 {
                 if (logOutUiState.errorMessage != null) {
                     Context context = this.fragment.I();
                     String message = logOutUiState.errorMessage;
-                    G1.i.e(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, message, 0).show();
                     return;

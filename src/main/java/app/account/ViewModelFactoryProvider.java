@@ -7,6 +7,11 @@ import androidx.lifecycle.c0_2;
 
 import app.auth.HomeFragment;
 import app.notes.job.NoteEditorFragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import signup.SignUpFragment;
 
 /**
@@ -15,24 +20,24 @@ import signup.SignUpFragment;
  * throws ClassCastException. It throws only when the owner yields no factory, because the cast
  * runs only on the fallback path.
  */
-public final class ViewModelFactoryProvider extends G1.j_2 implements F1.a_2 {
+public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final v_2 fragment;
     public final Object lazyOwner;
 
-    public ViewModelFactoryProvider(v_2 fragment, u1.b_2 lazyOwner, int mode) {
+    public ViewModelFactoryProvider(v_2 fragment, Lazy lazyOwner, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;
     }
 
-    @Override // F1.a_2
-    public final Object c() {
+    @Override
+    public final Object invoke() {
         ViewModelProvider.Factory factory;
         switch (this.mode) {
             case 0: {
-                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 // The owner's own g() wins when the owner is an androidx.lifecycle.i and returns
                 // non-null. Otherwise the fragment's g() is used.
@@ -43,7 +48,7 @@ public final class ViewModelFactoryProvider extends G1.j_2 implements F1.a_2 {
                 return factory;
             }
             case 1: {
-                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 if (owner != null && (factory = owner.g()) != null) {
                     return factory;
@@ -52,7 +57,7 @@ public final class ViewModelFactoryProvider extends G1.j_2 implements F1.a_2 {
                 return factory;
             }
             case 2: {
-                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 if (owner != null && (factory = owner.g()) != null) {
                     return factory;
@@ -61,7 +66,7 @@ public final class ViewModelFactoryProvider extends G1.j_2 implements F1.a_2 {
                 return factory;
             }
             default: {
-                c0_2 value = (c0_2) ((u1.b_2) this.lazyOwner).getValue();
+                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 if (owner != null && (factory = owner.g()) != null) {
                     return factory;

@@ -23,20 +23,35 @@ import app.entity.UserEntity;
 import app.notes.job.NoteEditorFragment;
 
 import binding.HomeBinding;
+
 import com.rendanix.noteapp.R;
+
 import components.ComponentHolder;
-import core.LazyValue;
+
 import coroutines.Builders;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import fragments.FragmentBase;
+
 import host.HostActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import listeners.ClickAction;
+
 import managers.ComponentContext;
 import managers.ComponentManager;
+
 import menus.MenuAction;
-import runtime.Checks;
-import runtime.ClassRefs;
+
 import store.UserSession;
-import util.Helpers;
 
 /**
  * Note list screen. The binding, adapter and view model are created on first use rather than at
@@ -53,8 +68,8 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
      * The binding is built once per fragment instance, on the first binding() call, and reused
      * afterwards.
      */
-    public final Object bindingLazy = Helpers.lazyOf(new HomeFragmentProvider(this, 0));
-    public final Object adapterLazy = Helpers.lazyOf(new HomeFragmentProvider(this, 1));
+    public final Object bindingLazy = LazyKt.lazy(new HomeFragmentProvider(this, 0));
+    public final Object adapterLazy = LazyKt.lazy(new HomeFragmentProvider(this, 1));
 
     public final X_2 viewModelProvider;
 
@@ -66,9 +81,9 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         HomeFragmentProvider activityProvider = new HomeFragmentProvider(this, 2);
 
         Q_2 activityGetter = new Q_2(2, activityProvider);
-        LazyValue lazyActivity = Helpers.lazyOf(activityGetter);
+        Lazy lazyActivity = LazyKt.lazy(activityGetter);
 
-        kotlin.reflect.KClass viewModelClass = ClassRefs.of(HomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 
         StoreExtrasProvider activityExtras = new StoreExtrasProvider(lazyActivity, 2);
         StoreExtrasProvider activityFactory = new StoreExtrasProvider(lazyActivity, 3);
@@ -100,7 +115,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     public final HomeBinding binding() {
-        return (HomeBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (HomeBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     /**
@@ -110,7 +125,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     public final void ensureContext() {
         if (this.fragmentComponent == null) {
             this.fragmentComponent = new ComponentContext(super.getContext(), this);
-            this.isInjected = Helpers.ignoresNullContext(super.getContext());
+            this.isInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -147,7 +162,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return Helpers.fragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
@@ -171,7 +186,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         if (context != null && ComponentManager.findActivity(context) != activity) {
             valid = false;
         }
-        Helpers.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // This flag makes the component cast run once, whichever attach callback comes first.
         if (!this.hasInjectedView) {
@@ -192,12 +207,12 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RecyclerView recyclerView = binding().notesList;
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter((NoteListAdapter) ((LazyValue) this.adapterLazy).getValue());
+        recyclerView.setAdapter((NoteListAdapter) ((Lazy) this.adapterLazy).getValue());
         // Launched in the view's lifecycle scope, so it ends with the view it collects into.
         Builders.launch(androidx.lifecycle.P_2.e(getViewLifecycleOwner()), null, new LoginWaiter(this, null), 3);
         binding().addButton.setOnClickListener(new ClickAction(4, this));
@@ -212,7 +227,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
             Builders.launch(androidx.lifecycle.P_2.g(viewModel), null, new NoteListLoader(viewModel, safeUserId, null), 3);
         }
         ConstraintLayout root = binding().root;
-        Checks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.HomeBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import functions.Producer;
-import runtime.LambdaBase;
-import util.Helpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs three lazy values. caseIndex picks which one, and it is fixed at construction.
  */
-public final class HomeFragmentProvider extends LambdaBase implements Producer {
+public final class HomeFragmentProvider extends Lambda<Object> implements Function0<Object> {
 
     public final HomeFragment fragment;
     public final int caseIndex;
@@ -43,22 +43,22 @@ public final class HomeFragmentProvider extends LambdaBase implements Producer {
                 // id always holds the view looked up most recently, so the exception names the
                 // first required view that is absent.
                 int id = 2131296456;
-                FloatingActionButton fabAddNote = (FloatingActionButton) Helpers.findView(view, 2131296456);
+                FloatingActionButton fabAddNote = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296456);
                 if (fabAddNote != null) {
                     id = 2131296509;
-                    ImageView ivAvatar = (ImageView) Helpers.findView(view, 2131296509);
+                    ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, 2131296509);
                     if (ivAvatar != null) {
                         id = 2131296647;
-                        RecyclerView recyclerViewNotes = (RecyclerView) Helpers.findView(view, 2131296647);
+                        RecyclerView recyclerViewNotes = (RecyclerView) ViewBindings.findChildViewById(view, 2131296647);
                         if (recyclerViewNotes != null) {
                             id = 2131296768;
-                            MaterialToolbar topAppBar = (MaterialToolbar) Helpers.findView(view, 2131296768);
+                            MaterialToolbar topAppBar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296768);
                             if (topAppBar != null) {
                                 id = 2131296785;
-                                TextView tvNoteTitle = (TextView) Helpers.findView(view, 2131296785);
+                                TextView tvNoteTitle = (TextView) ViewBindings.findChildViewById(view, 2131296785);
                                 if (tvNoteTitle != null) {
                                     id = 2131296786;
-                                    TextView tvNoteContent = (TextView) Helpers.findView(view, 2131296786);
+                                    TextView tvNoteContent = (TextView) ViewBindings.findChildViewById(view, 2131296786);
                                     if (tvNoteContent != null) {
                                         return new HomeBinding((ConstraintLayout) view, fabAddNote,
                                                 ivAvatar, recyclerViewNotes, topAppBar, tvNoteTitle, tvNoteContent);

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both use all four fields.
@@ -15,7 +15,7 @@ public final class HomeUiState {
 
     public HomeUiState(List notes, boolean isLoading, String errorMessage, boolean isSuccess) {
         // notes is required, while errorMessage may be null.
-        Checks.checkParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.notes = notes;
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
@@ -53,7 +53,7 @@ public final class HomeUiState {
 
         List otherNotes = homeUiState.notes;
 
-        if (!Checks.areEqual(this.notes, otherNotes)) {
+        if (!Intrinsics.areEqual(this.notes, otherNotes)) {
             return false;
         }
 
@@ -63,7 +63,7 @@ public final class HomeUiState {
 
         String otherError = homeUiState.errorMessage;
 
-        if (!Checks.areEqual(this.errorMessage, otherError)) {
+        if (!Intrinsics.areEqual(this.errorMessage, otherError)) {
             return false;
         }
 

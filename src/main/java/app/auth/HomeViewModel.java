@@ -3,10 +3,15 @@ package app.auth;
 import androidx.lifecycle.W_2;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import flow.StateHolder;
+
 import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import repository.NoteRepository;
-import runtime.Checks;
+
 import shared.SwitchFunction;
 
 /**
@@ -22,7 +27,7 @@ public final class HomeViewModel extends W_2 {
     public HomeViewModel(NoteRepository noteRepository) {
         super();
 
-        Checks.checkParameter(noteRepository, "noteRepository");
+        Intrinsics.checkNotNullParameter(noteRepository, "noteRepository");
         this.noteRepository = noteRepository;
         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
 

@@ -2,12 +2,12 @@ package app.auth;
 
 import app.entity.NoteEntity;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
-import runtime.Checks;
-import runtime.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoteClickHandler extends FunctionReferenceBase implements SingleArgFunction {
+public final class NoteClickHandler extends FunctionReferenceImpl implements Function1 {
     public NoteClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -16,9 +16,9 @@ public final class NoteClickHandler extends FunctionReferenceBase implements Sin
     public final Object invoke(Object obj) {
         // Null passes this cast, but any non-NoteEntity argument throws ClassCastException here.
         NoteEntity noteEntity = (NoteEntity) obj;
-        Checks.checkParameter(noteEntity, "p0");
+        Intrinsics.checkNotNullParameter(noteEntity, "p0");
         ((HomeFragment) this.receiver).navigateToNote(noteEntity);
         // The function interface needs an Object result, so the unit singleton is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

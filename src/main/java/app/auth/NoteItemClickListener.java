@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.entity.NoteEntity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item is resolved when clicked, not when bound, so it reflects the list after any diff.
@@ -28,7 +28,7 @@ public final class NoteItemClickListener implements View.OnClickListener {
         int position = holder.getBindingAdapterPosition();
         if (position != -1) {
             NoteEntity item = (NoteEntity) adapter.asyncListDiffer.currentList.get(position);
-            Checks.checkExpression(item, "access$getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
             adapter.clickHandler.invoke(item);
         }
     }

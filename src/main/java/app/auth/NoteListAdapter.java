@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.entity.NoteEntity;
 
@@ -14,15 +15,15 @@ import bindings.ViewBindingHolder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import recyclerview.internal.Adapter;
 import recyclerview.internal.DifferConfig;
 import recyclerview.internal.ListChangeListener;
 import recyclerview.internal.ListDiffer;
 import recyclerview.internal.ViewHolder;
 
-import runtime.Checks;
 import shared.SwitchFunction;
-import util.Helpers;
 
 public final class NoteListAdapter extends Adapter {
     public final ListDiffer asyncListDiffer;
@@ -37,7 +38,7 @@ public final class NoteListAdapter extends Adapter {
     @Override public final void bindViewHolder(ViewHolder holder, int position) {
         NoteViewHolder noteVH = (NoteViewHolder) holder;
         Object obj = this.asyncListDiffer.currentList.get(position);
-        Checks.checkExpression(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         NoteEntity note = (NoteEntity) obj;
         ViewBindingHolder viewBinding = noteVH.binding;
 
@@ -46,18 +47,18 @@ public final class NoteListAdapter extends Adapter {
     }
 
     @Override public final ViewHolder createViewHolder(ViewGroup parent) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(2131492919, parent, false);
 
         // idText tracks the id looked up most recently, so the exception names the first absent
         // view.
         int idText = 2131296782;
-        TextView idTv = (TextView) Helpers.findView(itemView, idText);
+        TextView idTv = (TextView) ViewBindings.findChildViewById(itemView, idText);
 
         if (idTv != null) {
             idText = 2131296790;
-            TextView idTv2 = (TextView) Helpers.findView(itemView, idText);
+            TextView idTv2 = (TextView) ViewBindings.findChildViewById(itemView, idText);
 
             if (idTv2 != null) {
                 ViewBindingHolder viewBinding = new ViewBindingHolder((ConstraintLayout) itemView, idTv, idTv2, 5);

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable note value. title, content and lastUpdate must be non-null, and id may be null.
@@ -29,9 +29,9 @@ public final class NoteEntity {
     public final int userId;
 
     public NoteEntity(final Integer id, final String title, final String content, final String lastUpdate, final int userId) {
-        Checks.notNullParam(title, "title");
-        Checks.notNullParam(content, "content");
-        Checks.notNullParam(lastUpdate, "lastUpdate");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(lastUpdate, "lastUpdate");
         this.id = id;
         this.title = title;
         this.content = content;
@@ -44,11 +44,11 @@ public final class NoteEntity {
      */
     public static NoteEntity withId(NoteEntity noteEntity, Integer newId) {
         String title = noteEntity.title;
-        Checks.notNullParam(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         String content = noteEntity.content;
-        Checks.notNullParam(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         String lastUpdate = noteEntity.lastUpdate;
-        Checks.notNullParam(lastUpdate, "lastUpdate");
+        Intrinsics.checkNotNullParameter(lastUpdate, "lastUpdate");
         return new NoteEntity(newId, title, content, lastUpdate, noteEntity.userId);
     }
 
@@ -58,10 +58,10 @@ public final class NoteEntity {
         if(!(other instanceof NoteEntity)) return false;
         NoteEntity noteEntity = (NoteEntity) other;
         // All five fields take part in equality, and hashCode uses the same fields.
-        if(!Checks.areEqual(this.id, noteEntity.id)) return false;
-        if(!Checks.areEqual(this.title, noteEntity.title)) return false;
-        if(!Checks.areEqual(this.content, noteEntity.content)) return false;
-        if(!Checks.areEqual(this.lastUpdate, noteEntity.lastUpdate)) return false;
+        if(!Intrinsics.areEqual(this.id, noteEntity.id)) return false;
+        if(!Intrinsics.areEqual(this.title, noteEntity.title)) return false;
+        if(!Intrinsics.areEqual(this.content, noteEntity.content)) return false;
+        if(!Intrinsics.areEqual(this.lastUpdate, noteEntity.lastUpdate)) return false;
         return this.userId == noteEntity.userId;
     }
 

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user value. username and password must be non-null, and id may be null.
@@ -23,8 +23,8 @@ public final class UserEntity {
     public final String password;
 
     public UserEntity(Integer id, String username, String password) {
-        Checks.notNullParam(username, "username");
-        Checks.notNullParam(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.id = id;
         this.username = username;
         this.password = password;
@@ -36,9 +36,9 @@ public final class UserEntity {
         if(!(other instanceof UserEntity)) return false;
         UserEntity userEntity = (UserEntity) other;
         // Equality covers id, username and password, and hashCode uses the same three fields.
-        if(!Checks.areEqual(this.id, userEntity.id)) return false;
-        if(!Checks.areEqual(this.username, userEntity.username)) return false;
-        return Checks.areEqual(this.password, userEntity.password);
+        if(!Intrinsics.areEqual(this.id, userEntity.id)) return false;
+        if(!Intrinsics.areEqual(this.username, userEntity.username)) return false;
+        return Intrinsics.areEqual(this.password, userEntity.password);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.IndexedCreator;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
+import parcel.IndexedCreator;
 
 /**
  * Represents the result returned from an {@link Activity}.
@@ -71,7 +71,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        Checks.notNullParam(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.resultCode);
 
         final Intent data = this.data;

@@ -1,22 +1,21 @@
 package app.result;
 
-import functions.Generator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import random.RandomSource;
-
-import runtime.FunctionBase;
 
 /**
  * Produces random request codes above the 16-bit range (at least 0x10000).
  */
-public final class RequestCodeFactory extends FunctionBase implements Generator {
+public final class RequestCodeFactory extends Lambda<Object> implements Function0<Object> {
     /**
      * Default request code factory function instance.
      */
     public static final RequestCodeFactory DEFAULT = new RequestCodeFactory(0);
 
     @Override
-    public final Object generateCode() {
+    public final Object invoke() {
         RandomSource.instance.getClass();
         // nextInt(2147418112) yields 0..2147418111, and adding 65536 gives 65536..2147483647, so
         // the sum never overflows and never fits in 16 bits.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,7 +14,10 @@ import com.rendanix.noteapp.R;
 
 import databinding.LoginBinding;
 
-public final class BindingInitializer extends G1.j_2 implements F1.a_2
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BindingInitializer extends Lambda<Object> implements Function0<Object>
 {
         /**
          * 0 builds the LoginBinding. 1, 2 and any other value return H().c(), H().a() and H().g()
@@ -30,7 +34,7 @@ public final class BindingInitializer extends G1.j_2 implements F1.a_2
         }
 
         @Override
-        public final Object c()
+        public final Object invoke()
         {
                 switch(this.kind)
                 {
@@ -47,42 +51,42 @@ public final class BindingInitializer extends G1.j_2 implements F1.a_2
                                 int id = R.id.btnLogin;
                                 // Lookups stop at the first missing view. Later IDs are not
                                 // checked.
-                                MaterialButton btnLogin = (MaterialButton)n.d.j(v1, id);
+                                MaterialButton btnLogin = (MaterialButton)ViewBindings.findChildViewById(v1, id);
                                 if(btnLogin != null)
                                 {
                                         id = R.id.ivAppLogo;
-                                        ImageView ivAppLogo = (ImageView)n.d.j(v1, id);
+                                        ImageView ivAppLogo = (ImageView)ViewBindings.findChildViewById(v1, id);
                                         if(ivAppLogo != null)
                                         {
                                                 id = R.id.tietPassword;
-                                                TextInputEditText tietPassword = (TextInputEditText)n.d.j(v1, id);
+                                                TextInputEditText tietPassword = (TextInputEditText)ViewBindings.findChildViewById(v1, id);
                                                 if(tietPassword != null)
                                                 {
                                                         id = R.id.tietUsername;
-                                                        TextInputEditText tietUsername = (TextInputEditText)n.d.j(v1, id);
+                                                        TextInputEditText tietUsername = (TextInputEditText)ViewBindings.findChildViewById(v1, id);
                                                         if(tietUsername != null)
                                                         {
                                                                 id = R.id.tilPassword;
-                                                                TextInputLayout tilPassword = (TextInputLayout)n.d.j(v1, id);
+                                                                TextInputLayout tilPassword = (TextInputLayout)ViewBindings.findChildViewById(v1, id);
                                                                 if(tilPassword != null)
                                                                 {
                                                                         id = R.id.tilUsername;
-                                                                        TextInputLayout tilUsername = (TextInputLayout)n.d.j(v1, id);
+                                                                        TextInputLayout tilUsername = (TextInputLayout)ViewBindings.findChildViewById(v1, id);
                                                                         if(tilUsername != null)
                                                                         {
                                                                                 id = R.id.tvApp_Name;
                                                                                 // ivAppLogo, tvApp_Name and tvWelcome must exist for
                                                                                 // the binding to be built, even though LoginBinding
                                                                                 // does not receive them.
-                                                                                TextView tvApp_Name = (TextView)n.d.j(v1, id);
+                                                                                TextView tvApp_Name = (TextView)ViewBindings.findChildViewById(v1, id);
                                                                                 if(tvApp_Name != null)
                                                                                 {
                                                                                         id = R.id.tvSignUp;
-                                                                                        TextView tvSignUp = (TextView)n.d.j(v1, id);
+                                                                                        TextView tvSignUp = (TextView)ViewBindings.findChildViewById(v1, id);
                                                                                         if(tvSignUp != null)
                                                                                         {
                                                                                                 id = R.id.tvWelcome;
-                                                                                                TextView tvWelcome = (TextView)n.d.j(v1, id);
+                                                                                                TextView tvWelcome = (TextView)ViewBindings.findChildViewById(v1, id);
                                                                                                 if(tvWelcome != null)
                                                                                                 {
                                                                                                         // The layout root must be a ConstraintLayout, or

@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rendanix.noteapp.R;
 
+import kotlin.text.StringsKt;
+
 import signup.SignUpFragment;
 
 public final class LoginClickListener implements View.OnClickListener
@@ -75,8 +77,8 @@ public final class LoginClickListener implements View.OnClickListener
 
                                 // A username of exactly 3 characters passes, and a password of
                                 // exactly 6 passes.
-                                boolean usernameValid = !N1.g_2.A0(username) && username.length() >= 3;
-                                boolean passwordValid = !N1.g_2.A0(password) && password.length() >= 6;
+                                boolean usernameValid = !StringsKt.isBlank(username) && username.length() >= 3;
+                                boolean passwordValid = !StringsKt.isBlank(password) && password.length() >= 6;
 
                                 if(!usernameValid)
                                 {

@@ -1,7 +1,5 @@
 package app.session;
 
-import G1.m_2;
-
 import X.v_2;
 
 import android.app.Activity;
@@ -16,7 +14,16 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import databinding.LoginBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class LoginFragment extends v_2 implements s1.b_2
 {
@@ -37,7 +44,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
         public boolean injected;
 
         public final LoginBinding getBinding() {
-                return (LoginBinding)((u1.b_2)bindingLazy).getValue();
+                return (LoginBinding)((Lazy)bindingLazy).getValue();
         }
 
         public LoginFragment()
@@ -45,7 +52,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 this.componentLock = new Object();
                 this.injected = false;
 
-                kotlin.reflect.KClass viewModelClass = m_2.a(LoginViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
 
                 BindingInitializer factory1 = new BindingInitializer(this, 1);
                 BindingInitializer factory2 = new BindingInitializer(this, 2);
@@ -56,7 +63,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 viewModelProvider = new X_2(viewModelClass, factory1, factory3, factory2);
 
                 // The layout is inflated on the first getBinding() call, not here.
-                bindingLazy = n.d.q(new BindingInitializer(this, 0));
+                bindingLazy = LazyKt.lazy(new BindingInitializer(this, 0));
         }
 
         @Override
@@ -81,7 +88,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 {
                         Context mCtx = super.j();
                         contextWrapper = new q1.h(mCtx, this);
-                        hasContext = n.d.p(super.j());
+                        hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
                 }
         }
 
@@ -101,7 +108,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
         @Override
         public final ViewModelProvider.Factory g()
         {
-                return  n.d.l(this, super.g());
+                return  DefaultViewModelFactories.getFragmentFactory(this, super.g());
         }
 
         @Override
@@ -126,7 +133,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
 
                 // Attaching again to a different Activity than the wrapper was built from fails
                 // this check.
-                n.d.h(contextWrapper == null || q1.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(contextWrapper == null || q1.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
                 ensureContextWrapper();
 

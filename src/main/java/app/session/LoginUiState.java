@@ -2,6 +2,8 @@ package app.session;
 
 import app.entity.UserEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginUiState
 {
         public final boolean isLoading;
@@ -40,15 +42,15 @@ public final class LoginUiState
                 if(this.isLoading != that.isLoading)
                         return false;
 
-                // The error message and user may be null, so the comparison goes through G1.i.a
-                // instead of equals().
-                if(!G1.i.a(this.errorMessage, that.errorMessage))
+                // The error message and user may be null, so the comparison goes through
+                // Intrinsics.areEqual instead of equals().
+                if(!Intrinsics.areEqual(this.errorMessage, that.errorMessage))
                         return false;
 
                 if(this.isUserLoggedIn != that.isUserLoggedIn)
                         return false;
 
-                if(!G1.i.a(this.user, that.user))
+                if(!Intrinsics.areEqual(this.user, that.user))
                         return false;
 
                 return true;

@@ -63,7 +63,7 @@ public final class UserLoader implements Callable {
                         }
                         final String _tmpUsername;
                         // A NULL user_name or password becomes null here and reaches
-                        // Checks.notNullParam in the UserEntity constructor.
+                        // Intrinsics.checkNotNullParameter in the UserEntity constructor.
                         if (_cursor.isNull(_cursorIndexOfUserName)) {
                             _tmpUsername = null;
                         } else {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -13,11 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.NoteEditorBinding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 supplies the view binding for the fragment's binding delegate; kind 1 is the source
  * passed on when building the view-model lazy.
  */
-public final class EditorBindingInitializer extends G1.j_2 implements F1.a_2 {
+public final class EditorBindingInitializer extends Lambda<Object> implements Function0<Object> {
 
     // 0 inflates the editor binding, any other kind returns the fragment itself.
     public final int kind;
@@ -30,8 +34,8 @@ public final class EditorBindingInitializer extends G1.j_2 implements F1.a_2 {
         this.fragment = noteEditorFragment;
     }
 
-    @Override // F1.a_2
-    public final Object c() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Inflated with no parent and not attached; the root must be a CoordinatorLayout,
@@ -42,28 +46,28 @@ public final class EditorBindingInitializer extends G1.j_2 implements F1.a_2 {
                 int missingId = 2131296442;
                 // Required views are looked up in a fixed order, and missingId is moved forward
                 // before each lookup so the exception names the first absent one.
-                TextInputEditText contentInput = (TextInputEditText) n.d.j(view, 2131296442);
+                TextInputEditText contentInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296442);
                 if (contentInput != null) {
                     missingId = 2131296443;
                     // This layout is only checked for presence; the binding does not keep it.
-                    if ((TextInputLayout) n.d.j(view, 2131296443) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131296443) != null) {
                         missingId = 2131296444;
-                        if ((TextInputLayout) n.d.j(view, 2131296444) != null) {
+                        if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131296444) != null) {
                             missingId = 2131296445;
-                            TextInputEditText titleInput = (TextInputEditText) n.d.j(view, 2131296445);
+                            TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296445);
                             if (titleInput != null) {
                                 missingId = 2131296457;
-                                ExtendedFloatingActionButton saveButton = (ExtendedFloatingActionButton) n.d.j(view,
+                                ExtendedFloatingActionButton saveButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                                         2131296457);
                                 if (saveButton != null) {
                                     missingId = 2131296667;
                                     // Presence check only, like the two text input layouts above.
-                                    if ((NestedScrollView) n.d.j(view, 2131296667) != null) {
+                                    if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131296667) != null) {
                                         missingId = 2131296768;
-                                        MaterialToolbar toolbar = (MaterialToolbar) n.d.j(view, 2131296768);
+                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296768);
                                         if (toolbar != null) {
                                             missingId = 2131296783;
-                                            TextView lastUpdateView = (TextView) n.d.j(view, 2131296783);
+                                            TextView lastUpdateView = (TextView) ViewBindings.findChildViewById(view, 2131296783);
                                             if (lastUpdateView != null) {
                                                 return new NoteEditorBinding(layout, contentInput, titleInput,
                                                         saveButton, toolbar, lastUpdateView);

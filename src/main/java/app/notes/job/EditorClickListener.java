@@ -2,6 +2,8 @@ package app.notes.job;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared by the editor toolbar's navigation icon (kind 0) and its save button (kind 1); kind is
  * fixed at construction.
@@ -22,11 +24,11 @@ public final class EditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                G1.i.e(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.closeEditor();
                 break;
             default:
-                G1.i.e(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.saveNote();
                 break;
         }

@@ -1,30 +1,6 @@
 package app.notes.job;
 
-import G1.m_2;
-
 import X.v_2;
-
-import listener.MenuClickListener;
-
-import store.UserSession;
-
-import state.StateAdapter;
-
-import app.entity.NoteEntity;
-import app.entity.UserEntity;
-
-import app.notes.NoteAction;
-
-import databinding.NoteEditorBinding;
-
-import app.account.StoreExtrasProvider;
-import app.account.ViewModelFactoryProvider;
-
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,9 +13,39 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.account.StoreExtrasProvider;
+import app.account.ViewModelFactoryProvider;
+import app.entity.NoteEntity;
+import app.entity.UserEntity;
+import app.notes.NoteAction;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import databinding.NoteEditorBinding;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import listener.MenuClickListener;
+
+import state.StateAdapter;
+
+import store.UserSession;
 
 /**
  * Editor for one note: it loads the note when a non-negative note id argument is present,
@@ -60,10 +66,10 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.binding$delegate = n.d.q(new EditorBindingInitializer(this, 0));
+        this.binding$delegate = LazyKt.lazy(new EditorBindingInitializer(this, 0));
         EditorBindingInitializer editorBindingInitializer = new EditorBindingInitializer(this, 1);
-        u1.b_2 lazy = n.d.q(new Q_2(4, editorBindingInitializer));
-        kotlin.reflect.KClass viewModelClass = m_2.a(NoteViewModel.class);
+        Lazy lazy = LazyKt.lazy(new Q_2(4, editorBindingInitializer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NoteViewModel.class);
         StoreExtrasProvider storeExtrasProvider = new StoreExtrasProvider(lazy, 4);
         StoreExtrasProvider storeExtrasProvider2 = new StoreExtrasProvider(lazy, 5);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, lazy, 2);
@@ -77,7 +83,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     }
 
     public final NoteEditorBinding getBinding() {
-        return (NoteEditorBinding) ((u1.b_2) this.binding$delegate).getValue();
+        return (NoteEditorBinding) ((Lazy) this.binding$delegate).getValue();
     }
 
     public final NoteViewModel getViewModel() {
@@ -219,7 +225,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return n.d.l(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
@@ -236,7 +242,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     public final void u(Activity activity) {
         this.E_3 = true;
         q1.h fragmentContextWrapper = this.contextWrapper;
-        n.d.h(
+        Preconditions.checkState(
                 fragmentContextWrapper == null
                         || q1.f_2.b(fragmentContextWrapper)
                                 == activity,
@@ -289,7 +295,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
             LayoutInflater inflater,
             ViewGroup container) {
 
-        G1.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Launched in the view's lifecycle scope, so it ends with the view it collects into.
         O1.v_2.j(
                 P_2.e(getViewLifecycleOwner()),
@@ -300,7 +306,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         getBinding().toolbar.setOnMenuItemClickListener(new MenuClickListener(3, this));
         getBinding().saveButton.setOnClickListener(new EditorClickListener(this, 1));
         CoordinatorLayout root = getBinding().rootView;
-        G1.i.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -308,7 +314,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         if (this.contextWrapper == null) {
             // Built once; later calls keep the first wrapper and flag.
             this.contextWrapper = new q1.h(super.j(), this);
-            this.contextInjected = n.d.p(super.j());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.notes.job;
 
 import app.entity.NoteEntity;
-
 import app.notes.NoteAction;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the editor screen; every change replaces the whole state with a new
@@ -23,7 +24,7 @@ public final class NoteUiState {
     }
 
     public NoteUiState(NoteAction status, NoteEntity currentNote, boolean isLoading, String errorMessage, String successMessage) {
-        G1.i.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.currentNote = currentNote;
         this.isLoading = isLoading;
@@ -43,7 +44,7 @@ public final class NoteUiState {
         // With mask 0 no field is read, so this still throws NullPointerException for a null
         // noteUiState.
         noteUiState.getClass();
-        G1.i.e(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
         return new NoteUiState(newStatus, newNote, newLoading, newError, newSuccess);
     }
 
@@ -60,17 +61,17 @@ public final class NoteUiState {
         if (this.status != noteUiState.status) {
             return false;
         }
-        if (!G1.i.a(
+        if (!Intrinsics.areEqual(
                 this.currentNote, noteUiState.currentNote)) {
             return false;
         }
         if (this.isLoading != noteUiState.isLoading) {
             return false;
         }
-        if (!G1.i.a(this.errorMessage, noteUiState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, noteUiState.errorMessage)) {
             return false;
         }
-        if (!G1.i.a(
+        if (!Intrinsics.areEqual(
                 this.successMessage, noteUiState.successMessage)) {
             return false;
         }

@@ -2,14 +2,18 @@ package app.notes.job;
 
 import androidx.lifecycle.ViewModel;
 
-import state.StateAdapter;
 import app.entity.NoteEntity;
-import repository.NoteRepository;
 import app.notes.NoteAction;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.NoteRepository;
+
+import state.StateAdapter;
 
 @HiltViewModel
 public final class NoteViewModel extends ViewModel {
@@ -20,7 +24,7 @@ public final class NoteViewModel extends ViewModel {
     @Inject
     public NoteViewModel(NoteRepository noteRepository) {
         super();
-        G1.i.e(noteRepository, "noteRepository");
+        Intrinsics.checkNotNullParameter(noteRepository, "noteRepository");
         this.repository = noteRepository;
         NoteUiState noteUiState = new NoteUiState();
         Q1.d stateHolder = new Q1.d(noteUiState);
