@@ -12,13 +12,17 @@ import app.session.LoginUiState;
 import com.rendanix.noteapp.R;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects a screen's state, picked by kind: 1 the login state (a logged-in user goes on to the
  * home screen), 25 the home state (the notes go to the list, the empty views show only when there
  * are none). Both show the state's error message.
  */
-public class HomeNavigator implements Q1.a_2 {
+public class HomeNavigator implements FlowCollector<Object> {
     public final int kind;
     public final Object fragment;
 
@@ -28,7 +32,7 @@ public class HomeNavigator implements Q1.a_2 {
     }
 
     @Override
-    public final void c(Object value) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         if (kind == 1) {
             LoginFragment login = (LoginFragment) fragment;
             LoginUiState state = (LoginUiState) value;
@@ -45,6 +49,7 @@ public class HomeNavigator implements Q1.a_2 {
             HomeFragment.setLoadingVisible(home, state.notes.isEmpty());
             showError(home.I(), state.errorMessage);
         }
+        return Unit.INSTANCE;
     }
 
     private static void showError(Context context, String message) {

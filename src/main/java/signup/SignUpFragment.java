@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
@@ -21,9 +21,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sign-up screen, opened from the login screen: a username and a password that are not blank
@@ -70,7 +74,7 @@ public final class SignUpFragment extends v_2 implements s1.b_2 {
             tilUsername.setError(usernameBlank ? "Username cannot be empty" : null);
             tilPassword.setError(passwordBlank ? "Password cannot be empty" : null);
             if (!usernameBlank && !passwordBlank) {
-                O1.v_2.j(P_2.e(this), null, new SignUpJob(this, username, password, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpJob(this, username, password));
             }
         });
         return root;

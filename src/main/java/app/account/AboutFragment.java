@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
@@ -30,9 +31,13 @@ import dagger.hilt.internal.Preconditions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import store.UserSession;
 
@@ -170,13 +175,13 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
         if (UserSession.user == null) {
             navigateToMain();
         }
-        O1.v_2.j(androidx.lifecycle.P_2.e(this), null, new SignOutWaiter(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutWaiter(this));
         getBinding().btnCheckUpdate.setOnClickListener(new ActionClickListener(this, 0));
         getBinding().toolbar.setNavigationOnClickListener(new ActionClickListener(this, 1));
         getBinding().cardDev.setOnLongClickListener(new CopyEmailListener(this));
         getBinding().cardEmail.setOnClickListener(new ActionClickListener(this, 2));
         getBinding().cardGithub.setOnClickListener(new ActionClickListener(this, 3));
-        O1.v_2.j(androidx.lifecycle.P_2.e(this), null, new SignOutDelayed(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutDelayed(this));
         NestedScrollView root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -1,12 +1,14 @@
 package app.account;
 
-import O1.v_2;
-
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single listener type serves several About-screen controls, and actionId selects the action.
@@ -29,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AboutFragment aboutFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 LogOutViewModel logOutViewModel = (LogOutViewModel) aboutFragment.viewModelProvider.getValue();
-                v_2.j(P_2.g(logOutViewModel), null, new ForceLogout(logOutViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceLogout(logOutViewModel));
                 return;
             case 1:
                 X.v_2 baseFragment = this.fragment;

@@ -1,12 +1,13 @@
 package app.account
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import store.UserSession
 
-class ForceLogout(private val owner: LOG_OUT_VIEW_MODEL, continuation: Any?) : suspend () -> Unit {
-     override suspend fun invoke() {
-        val _binder = owner._uiState
+class ForceLogout(private val owner: LogOutViewModel) : suspend (CoroutineScope) -> Unit {
+     override suspend fun invoke(scope: CoroutineScope) {
+        val _binder = owner.uiStateFlow
         try {
             UserSession.user = null
             val v = owner.userRepository

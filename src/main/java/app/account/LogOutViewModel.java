@@ -10,11 +10,16 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 @HiltViewModel
 public final class LogOutViewModel extends W_2 {
     public final UserRepository userRepository;
-    public final Q1.d uiStateFlow;
-    public final E.f_2 uiStateHolder;
+    public final MutableStateFlow<LogOutUiState> uiStateFlow;
+    public final StateFlow<LogOutUiState> uiState;
 
     @Inject
     public LogOutViewModel(UserRepository userRepository) {
@@ -24,7 +29,7 @@ public final class LogOutViewModel extends W_2 {
         // The initial state has no error and is not logged out, so neither UiStateObserver mode
         // acts on it.
         LogOutUiState logOutUiState = new LogOutUiState(null, false);
-        this.uiStateFlow = new Q1.d(logOutUiState);
-        this.uiStateHolder = new E.f_2(12, this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(logOutUiState);
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     }
 }

@@ -2,8 +2,8 @@ package app.account
 
 class SignOutNotifier(private val owner: AboutFragment) {
     suspend operator fun invoke() {
-        val logOutViewModel: LOG_OUT_VIEW_MODEL = owner.logOutViewModel
-        // Same collection as SignOutWorker, but passes 1 to CollectorNavigator.
-        logOutViewModel.uiState.collect(CollectorNavigator(owner, 1))
+        val logOutViewModel: LogOutViewModel = owner.logOutViewModel
+        // Same collection as SignOutWorker, but passes 1 to UiStateObserver.
+        logOutViewModel.uiState.collect(UiStateObserver(owner, 1))
     }
 }

@@ -2,8 +2,8 @@ package app.account
 
 class SignOutWorker(private val owner: AboutFragment) {
     suspend operator fun invoke() {
-        val logOutViewModel: LOG_OUT_VIEW_MODEL = owner.logOutViewModel
-        // Differs from SignOutNotifier only in passing 0 to CollectorNavigator.
-        logOutViewModel.uiState.collect(CollectorNavigator(owner, 0))
+        val logOutViewModel: LogOutViewModel = owner.logOutViewModel
+        // Differs from SignOutNotifier only in passing 0 to UiStateObserver.
+        logOutViewModel.uiState.collect(UiStateObserver(owner, 0))
     }
 }

@@ -3,13 +3,17 @@ package app.account;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 reacts to isLoggedOut by navigating, and any other mode shows errorMessage. A state with
  * neither set does nothing in either mode.
  */
-public final class UiStateObserver implements Q1.a_2 {
+public final class UiStateObserver implements FlowCollector<Object> {
     public final int mode;
     public final AboutFragment fragment;
 
@@ -19,25 +23,24 @@ public final class UiStateObserver implements Q1.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         switch (this.mode) {
             case 0:
                 if (((LogOutUiState) obj).isLoggedOut) {
                     this.fragment.navigateToMain();
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
             default:
                 LogOutUiState logOutUiState = (LogOutUiState) obj;
                 if (logOutUiState.errorMessage != null) {
                     Context context = this.fragment.I();
                     String message = logOutUiState.errorMessage;
                     Intrinsics.checkNotNullParameter(message, "message");
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, message, 0).show();
-                    return;
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
         }
     }
 }

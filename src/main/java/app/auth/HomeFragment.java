@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,8 +30,6 @@ import com.rendanix.noteapp.R;
 
 import components.ComponentHolder;
 
-import coroutines.Builders;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -40,9 +40,13 @@ import host.HostActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClickAction;
 
@@ -214,7 +218,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((NoteListAdapter) ((Lazy) this.adapterLazy).getValue());
         // Launched in the view's lifecycle scope, so it ends with the view it collects into.
-        Builders.launch(androidx.lifecycle.P_2.e(getViewLifecycleOwner()), null, new LoginWaiter(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWaiter(this));
         binding().addButton.setOnClickListener(new ClickAction(4, this));
         binding().toolbar.setOnMenuItemClickListener(new MenuAction(2, this));
         UserEntity currentUser = UserSession.user;
@@ -224,7 +228,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         if (userId != null) {
             int safeUserId = userId;
             HomeViewModel viewModel = (HomeViewModel) viewModelProvider.getValue();
-            Builders.launch(androidx.lifecycle.P_2.g(viewModel), null, new NoteListLoader(viewModel, safeUserId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteListLoader(viewModel, safeUserId));
         }
         ConstraintLayout root = binding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

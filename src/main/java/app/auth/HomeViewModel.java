@@ -4,15 +4,16 @@ import androidx.lifecycle.W_2;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flow.StateHolder;
-
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.NoteRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import shared.SwitchFunction;
+import repository.NoteRepository;
 
 /**
  * Owns the note list state and the repository used to fill it.
@@ -20,8 +21,8 @@ import shared.SwitchFunction;
 @HiltViewModel
 public final class HomeViewModel extends W_2 {
     public final NoteRepository noteRepository;
-    public final StateHolder<HomeUiState> notesState;
-    public final SwitchFunction actionChannel;
+    public final MutableStateFlow<HomeUiState> notesState;
+    public final StateFlow<HomeUiState> uiState;
 
     @Inject
     public HomeViewModel(NoteRepository noteRepository) {
@@ -33,9 +34,8 @@ public final class HomeViewModel extends W_2 {
 
         // Starts with no notes, not loading, no error and isSuccess true.
         HomeUiState initialState = new HomeUiState(emptyList, false, null, true);
-        this.notesState = new StateHolder(initialState);
-        // actionChannel wraps the same holder, so both see one state.
-        SwitchFunction channel = new SwitchFunction(12, this.notesState);
-        this.actionChannel = channel;
+        this.notesState = StateFlowKt.MutableStateFlow(initialState);
+        // uiState is a read-only view of the same flow, so both see one state.
+        this.uiState = FlowKt.asStateFlow(this.notesState);
     }
 }

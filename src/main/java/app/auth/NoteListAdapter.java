@@ -1,5 +1,7 @@
 package app.auth;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import app.entity.NoteEntity;
 
 import bindings.ViewBindingHolder;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -22,8 +25,6 @@ import recyclerview.internal.DifferConfig;
 import recyclerview.internal.ListChangeListener;
 import recyclerview.internal.ListDiffer;
 import recyclerview.internal.ViewHolder;
-
-import shared.SwitchFunction;
 
 public final class NoteListAdapter extends Adapter {
     public final ListDiffer asyncListDiffer;
@@ -74,7 +75,7 @@ public final class NoteListAdapter extends Adapter {
         ListChangeListener callback = new ListChangeListener(this);
 
         Object diffUtils = ListDiffer.sharedExecutor;
-        SwitchFunction mainExecutor = new SwitchFunction(27, this);
+        Executor mainExecutor = new Handler(Looper.getMainLooper())::post;
 
         // The diff executor is static and shared by every adapter. The lock makes concurrent
         // constructors create it once, with two threads.
@@ -85,8 +86,7 @@ public final class NoteListAdapter extends Adapter {
         }
 
         ExecutorService bgExecutor = DifferConfig.diffExecutor;
-        SwitchFunction wrappedExecutor = new SwitchFunction(28, bgExecutor);
-        ListDiffer differ = new ListDiffer(mainExecutor, wrappedExecutor);
+        ListDiffer differ = new ListDiffer(mainExecutor, bgExecutor);
 
         this.asyncListDiffer = differ;
         // The callback holds this adapter, and registering it is how differ list updates reach the

@@ -1,9 +1,10 @@
 package app.auth
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-class NoteListLoader(private val owner: HomeViewModel, private val page: Int, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() {
+class NoteListLoader(private val owner: HomeViewModel, private val page: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val currentUiState = owner.notesState
         try {
             val notes = owner.noteRepository.getNotes(page)

@@ -1,9 +1,10 @@
 package app.session
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-class LocalUserLoader(private val owner: LoginViewModel, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() {
+class LocalUserLoader(private val owner: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val userRepository = owner.userRepository
         try {
             // 1. check local user ID in SharedPreferences

@@ -1,18 +1,21 @@
 package app.session;
 
-import O1.v_2;
-
 import android.content.Context;
 import android.text.InputType;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rendanix.noteapp.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import signup.SignUpFragment;
 
@@ -99,9 +102,9 @@ public final class LoginClickListener implements View.OnClickListener
                                         LoginViewModel viewModel = (LoginViewModel)fragment.viewModelProvider.getValue();
 
                                         //Mark the state as loading
-                                        Q1.d uiState;
-                                        Object current;
-                                        // Retries until b() accepts the update, re-reading the
+                                        MutableStateFlow<LoginUiState> uiState;
+                                        LoginUiState current;
+                                        // Retries until compareAndSet() accepts the update, re-reading the
                                         // state each time so a concurrent change is not
                                         // overwritten. withLoadingState also clears the error and
                                         // isUserLoggedIn.
@@ -109,10 +112,10 @@ public final class LoginClickListener implements View.OnClickListener
                                         {
                                                 uiState = viewModel.uiStateFlow;
                                         }
-                                        while(!uiState.b(current = uiState.d(),
-                                                        LoginUiState.withLoadingState((LoginUiState)current, true, null)));
+                                        while(!uiState.compareAndSet(current = uiState.getValue(),
+                                                        LoginUiState.withLoadingState(current, true, null)));
 
-                                        v_2.j(P_2.g(viewModel), null, new LoginCoroutine(username, password, viewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(username, password, viewModel));
                                 }
 
                                 break;

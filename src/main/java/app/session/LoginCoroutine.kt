@@ -2,9 +2,10 @@ package app.session
 
 import app.entity.UserEntity
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-class LoginCoroutine(private val username: String, private val password: String, private val owner: LoginViewModel, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() {
+class LoginCoroutine(private val username: String, private val password: String, private val owner: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val userRepository = owner.userRepository
         try {
             // 1. perform local user login

@@ -10,7 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
 
@@ -22,8 +23,13 @@ import databinding.LoginBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoginFragment extends v_2 implements s1.b_2
 {
@@ -164,18 +170,18 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 LoginViewModel viewModel = (LoginViewModel)this.viewModelProvider.getValue();
 
                 //Mark the state as loading before the initial load is launched
-                Q1.d uiState;
-                Object current;
-                // Same retry loop as login: the state is marked loading before LoginUiStateLoader
-                // is launched.
+                MutableStateFlow<LoginUiState> uiState;
+                LoginUiState current;
+                // Same retry loop as login: the state is marked loading before LocalUserLoader is
+                // launched.
                 do
                 {
                         uiState = viewModel.uiStateFlow;
                 }
-                while(!uiState.b(current = uiState.d(),
-                                LoginUiState.withLoadingState((LoginUiState)current, true, null)));
+                while(!uiState.compareAndSet(current = uiState.getValue(),
+                                LoginUiState.withLoadingState(current, true, null)));
 
-                O1.v_2.j(P_2.g(viewModel), null, new LocalUserLoader(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalUserLoader(viewModel));
 
                 //Login screen password & showing & hiding icons action
                 getBinding().tilPassword.setEndIconOnClickListener(new LoginClickListener(this, 0));
@@ -184,7 +190,7 @@ public final class LoginFragment extends v_2 implements s1.b_2
 
                 // SessionWaiter runs in the view's scope, not the view model's, so it ends
                 // with the view.
-                O1.v_2.j(P_2.e(getViewLifecycleOwner()), null, new SessionWaiter(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionWaiter(this));
 
                 ConstraintLayout mainView = getBinding().root;
 

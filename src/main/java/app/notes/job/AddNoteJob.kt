@@ -3,12 +3,13 @@ package app.notes.job
 import app.entity.NoteEntity
 import app.notes.NoteAction
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NoteViewModel.addNote(
     note: NoteEntity
 ) {
-    _uiState.value =
-        _uiState.value.copy(
+    state.value =
+        state.value.copy(
             isLoading = true,
             errorMessage = null,
             successMessage = null,
@@ -23,16 +24,16 @@ suspend fun NoteViewModel.addNote(
             throw Exception()
         }
         setStatus(NoteAction.READ)
-        setSuccessMessage(message = "Add note successfully")
+        setSuccessMessage("Add note successfully")
     } catch (e: CancellationException) {
         // Rethrown so cancellation isn't reported as a failed add.
         throw e
     } catch (e: Exception) {
-        setErrorMessage(message = "Add note failed")
+        setErrorMessage("Add note failed")
     }
 }
 
 /** The add job as the editor launches it. */
-class AddNoteJob(private val viewModel: NoteViewModel, private val note: NoteEntity, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.addNote(note)
+class AddNoteJob(private val viewModel: NoteViewModel, private val note: NoteEntity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addNote(note)
 }

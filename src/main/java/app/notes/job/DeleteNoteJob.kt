@@ -2,17 +2,18 @@ package app.notes.job
 
 import app.notes.NoteAction
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NoteViewModel.deleteNote() {
-    _uiState.value =
-        _uiState.value.copy(
+    state.value =
+        state.value.copy(
             isLoading = true,
             successMessage = null,
             errorMessage = null
         )
     try {
         // No current note is reported as a failed delete, not skipped.
-        val requireDeleting = _uiState.value?.currentNote ?: throw Exception("Note null")
+        val requireDeleting = state.value?.currentNote ?: throw Exception("Note null")
         repository.delete(requireDeleting)
         // Cleared only after the repository delete returns without throwing.
         setCurrentNote(null)
@@ -26,6 +27,6 @@ suspend fun NoteViewModel.deleteNote() {
 }
 
 /** The delete job as the editor launches it. */
-class DeleteNoteJob(private val viewModel: NoteViewModel, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.deleteNote()
+class DeleteNoteJob(private val viewModel: NoteViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteNote()
 }

@@ -2,6 +2,7 @@ package app.notes.job
 
 import app.notes.NoteAction
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NoteViewModel.loadNote(noteId: Long) {
     try {
@@ -22,6 +23,6 @@ suspend fun NoteViewModel.loadNote(noteId: Long) {
 }
 
 /** The load job as the editor launches it. */
-class LoadNoteJob(private val viewModel: NoteViewModel, private val noteId: Long, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.loadNote(noteId)
+class LoadNoteJob(private val viewModel: NoteViewModel, private val noteId: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadNote(noteId)
 }

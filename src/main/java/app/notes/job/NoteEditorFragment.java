@@ -14,8 +14,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,13 +38,15 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import listener.MenuClickListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import state.StateAdapter;
+import listener.MenuClickListener;
 
 import store.UserSession;
 
@@ -95,13 +98,13 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
      * state read does not carry the old note.
      */
     public final void closeEditor() {
-        getViewModel().state.f(null, new NoteUiState());
+        getViewModel().state.setValue(new NoteUiState());
         m().popBackStack();
     }
 
     public final void deleteNote() {
         // A note still in ADD status has never been stored, so there is nothing to delete.
-        if (((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).status == NoteAction.ADD) {
+        if (getViewModel().uiState.getValue().status == NoteAction.ADD) {
             Toast
                     .makeText(
                             I(),
@@ -110,11 +113,11 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
                     .show();
             return;
         }
-        O1.v_2.j(
-                P_2.g(getViewModel()),
-                null,
-                new DeleteNoteJob(this.getViewModel(), null),
-                3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(getViewModel()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DeleteNoteJob(this.getViewModel()));
         // Resets the UI state as soon as the delete job has been started.
         closeEditor();
     }
@@ -153,18 +156,18 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
                         userId);
 
         // Only ADD status inserts; any other status, including IDLE, sends an update.
-        if (((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).status == NoteAction.ADD) {
-            O1.v_2.j(
-                    P_2.g(getViewModel()),
-                    null,
-                    new AddNoteJob(this.getViewModel(), noteEntity, null),
-                    3);
+        if (getViewModel().uiState.getValue().status == NoteAction.ADD) {
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(getViewModel()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new AddNoteJob(this.getViewModel(), noteEntity));
         } else {
-            O1.v_2.j(
-                    P_2.g(getViewModel()),
-                    null,
-                    new UpdateNoteJob(this.getViewModel(), noteEntity, null),
-                    3);
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(getViewModel()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new UpdateNoteJob(this.getViewModel(), noteEntity));
         }
     }
 
@@ -189,16 +192,16 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         }
         TextView textView2 = getBinding().titleInput;
         NoteEntity currentNote =
-                ((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).currentNote;
+                getViewModel().uiState.getValue().currentNote;
         // A null current note clears the title, last-update and content views.
         textView2.setText(currentNote != null ? currentNote.title : null);
         TextView textView3 = getBinding().lastUpdateView;
         NoteEntity currentNote2 =
-                ((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).currentNote;
+                getViewModel().uiState.getValue().currentNote;
         textView3.setText(currentNote2 != null ? currentNote2.lastUpdate : null);
         TextView textView4 = getBinding().contentInput;
         NoteEntity currentNote3 =
-                ((NoteUiState) ((Q1.d) (Q1.b_2) getViewModel().uiState.source).d()).currentNote;
+                getViewModel().uiState.getValue().currentNote;
         textView4.setText(currentNote3 != null ? currentNote3.content : null);
         if (selectionStart >= 0) {
             if (focused) {
@@ -280,11 +283,11 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
             noteId = -1L;
         }
         if (noteId > -1L) {
-            O1.v_2.j(
-                    P_2.g(getViewModel()),
-                    null,
-                    new LoadNoteJob(this.getViewModel(), noteId, null),
-                    3);
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(getViewModel()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoadNoteJob(this.getViewModel(), noteId));
         } else {
             getViewModel().setStatus(NoteAction.ADD);
         }
@@ -297,11 +300,11 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Launched in the view's lifecycle scope, so it ends with the view it collects into.
-        O1.v_2.j(
-                P_2.e(getViewLifecycleOwner()),
-                null,
-                new StartCollectionJob(this, null),
-                3);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new StartCollectionJob(this));
         getBinding().toolbar.setNavigationOnClickListener(new EditorClickListener(this, 0));
         getBinding().toolbar.setOnMenuItemClickListener(new MenuClickListener(3, this));
         getBinding().saveButton.setOnClickListener(new EditorClickListener(this, 1));

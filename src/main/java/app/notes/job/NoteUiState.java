@@ -33,7 +33,7 @@ public final class NoteUiState {
     }
 
     // Each set bit in mask keeps the old value of that field instead of the given one.
-    public static NoteUiState copy$default(NoteUiState noteUiState, NoteAction status, NoteEntity currentNote, boolean isLoading, String errorMessage, String successMessage, int mask) {
+    public static NoteUiState copy(NoteUiState noteUiState, NoteAction status, NoteEntity currentNote, boolean isLoading, String errorMessage, String successMessage, int mask) {
         // Bits: 1 status, 2 currentNote, 4 isLoading, 8 errorMessage, 16 successMessage. For
         // example, mask 29 (1+4+8+16) replaces only currentNote.
         NoteAction newStatus = (mask & 1) != 0 ? noteUiState.status : status;

@@ -11,14 +11,17 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.NoteRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import state.StateAdapter;
+import repository.NoteRepository;
 
 @HiltViewModel
 public final class NoteViewModel extends ViewModel {
-    public final StateAdapter<NoteUiState> uiState;
-    public final Q1.d state;
+    public final StateFlow<NoteUiState> uiState;
+    public final MutableStateFlow<NoteUiState> state;
     public final NoteRepository repository;
 
     @Inject
@@ -27,33 +30,30 @@ public final class NoteViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(noteRepository, "noteRepository");
         this.repository = noteRepository;
         NoteUiState noteUiState = new NoteUiState();
-        Q1.d stateHolder = new Q1.d(noteUiState);
+        MutableStateFlow<NoteUiState> stateHolder = StateFlowKt.MutableStateFlow(noteUiState);
         this.state = stateHolder;
-        this.uiState = new StateAdapter(12, stateHolder);
+        this.uiState = FlowKt.asStateFlow(stateHolder);
     }
 
-    public static final void setCurrentNote(NoteViewModel viewModel, NoteEntity note) {
-        Q1.d state = viewModel.state;
+    public final void setCurrentNote(NoteEntity note) {
         // Mask 29 replaces only the note; status, loading flag and messages stay as they were.
-        state.f(null, NoteUiState.copy$default((NoteUiState) state.d(), null, note, false, null, null, 29));
+        state.setValue(NoteUiState.copy(state.getValue(), null, note, false, null, null, 29));
     }
 
     // Also clears the loading flag and any success message.
-    public static final void setError(NoteViewModel viewModel, String message) {
-        Q1.d state = viewModel.state;
+    public final void setErrorMessage(String message) {
         // Mask 3 keeps status and currentNote unchanged.
-        state.f(null, NoteUiState.copy$default((NoteUiState) state.d(), null, null, false, message, null, 3));
+        state.setValue(NoteUiState.copy(state.getValue(), null, null, false, message, null, 3));
     }
 
     // Also clears the loading flag and any error message.
-    public static final void setSuccess(NoteViewModel viewModel, String message) {
-        Q1.d state = viewModel.state;
+    public final void setSuccessMessage(String message) {
         // Mask 3 keeps status and currentNote unchanged.
-        state.f(null, NoteUiState.copy$default((NoteUiState) state.d(), null, null, false, null, message, 3));
+        state.setValue(NoteUiState.copy(state.getValue(), null, null, false, null, message, 3));
     }
 
     public final void setStatus(NoteAction status) {
         // Mask 30 replaces only the status and keeps all other fields.
-        this.state.f(null, NoteUiState.copy$default((NoteUiState) this.state.d(), status, null, false, null, null, 30));
+        this.state.setValue(NoteUiState.copy(this.state.getValue(), status, null, false, null, null, 30));
     }
 }

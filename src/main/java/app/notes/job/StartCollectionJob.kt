@@ -1,6 +1,7 @@
 package app.notes.job
 
 import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NoteEditorFragment.startCollection() {
     // Collection pauses, not cancels, whenever the lifecycle drops below STARTED.
@@ -10,6 +11,6 @@ suspend fun NoteEditorFragment.startCollection() {
 }
 
 /** The state collection as the editor launches it. */
-class StartCollectionJob(private val fragment: NoteEditorFragment, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = fragment.startCollection()
+class StartCollectionJob(private val fragment: NoteEditorFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.startCollection()
 }

@@ -3,12 +3,13 @@ package app.notes.job
 import app.entity.NoteEntity
 import app.notes.NoteAction
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NoteViewModel.updateNote(
     note: NoteEntity
 ) {
     // Without a current note or id this returns silently, with no error message.
-    val currentNote = _uiState.value?.currentNote ?: return
+    val currentNote = state.value?.currentNote ?: return
     val currentId = currentNote.id ?: return
 
     try {
@@ -32,6 +33,6 @@ suspend fun NoteViewModel.updateNote(
 }
 
 /** The update job as the editor launches it. */
-class UpdateNoteJob(private val viewModel: NoteViewModel, private val note: NoteEntity, continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.updateNote(note)
+class UpdateNoteJob(private val viewModel: NoteViewModel, private val note: NoteEntity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateNote(note)
 }

@@ -152,12 +152,12 @@ public class NoteEditorTest {
         app.click(R.id.fabAddNote);
         NoteViewModel viewModel = editor().getViewModel();
         NoteEntity note = new NoteEntity(3, "T", "C", "now", (int) userId);
-        viewModel.state.f(null, new NoteUiState(NoteAction.READ, null, true, "old error", "old success"));
-        NoteViewModel.setCurrentNote(viewModel, note);
+        viewModel.state.setValue(new NoteUiState(NoteAction.READ, null, true, "old error", "old success"));
+        viewModel.setCurrentNote(note);
         assertEquals(new NoteUiState(NoteAction.READ, note, true, "old error", "old success"), state());
-        NoteViewModel.setError(viewModel, "failed");
+        viewModel.setErrorMessage("failed");
         assertEquals(new NoteUiState(NoteAction.READ, note, false, "failed", null), state());
-        NoteViewModel.setSuccess(viewModel, "done");
+        viewModel.setSuccessMessage("done");
         assertEquals(new NoteUiState(NoteAction.READ, note, false, null, "done"), state());
         viewModel.setStatus(NoteAction.DELETE);
         assertEquals(new NoteUiState(NoteAction.DELETE, note, false, null, "done"), state());

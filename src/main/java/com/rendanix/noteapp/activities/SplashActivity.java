@@ -4,18 +4,21 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.splashscreen.SplashScreen;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import compat.CompatActivity;
 
 import components.ComponentProvider;
 
-import coroutines.Launcher;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import splash.Condition;
 
@@ -69,7 +72,7 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
         // The condition is set only after the base creation has run.
         kt.setKeepOnScreenCondition(new Condition(4));
         // Launches the startup block in the activity's lifecycle scope.
-        Launcher.launch(P_2.e(this), null, new SplashBlock(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashBlock(this));
     }
 
     @Override
