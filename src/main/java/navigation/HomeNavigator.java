@@ -41,13 +41,13 @@ public class HomeNavigator implements FlowCollector<Object> {
                         .replace(R.id.fragment_container, new HomeFragment())
                         .commit();
             }
-            showError(login.I(), state.errorMessage);
+            showError(login.requireContext(), state.errorMessage);
         } else {
             HomeFragment home = (HomeFragment) fragment;
             HomeUiState state = (HomeUiState) value;
             ((NoteListAdapter) ((Lazy) home.adapterLazy).getValue()).asyncListDiffer.submitList(state.notes);
             HomeFragment.setLoadingVisible(home, state.notes.isEmpty());
-            showError(home.I(), state.errorMessage);
+            showError(home.requireContext(), state.errorMessage);
         }
         return Unit.INSTANCE;
     }

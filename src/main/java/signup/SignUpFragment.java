@@ -1,15 +1,15 @@
 package signup;
 
-import X.v_2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 
 import app.account.StoreExtrasProvider;
 import app.account.ViewModelFactoryProvider;
@@ -18,6 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rendanix.noteapp.R;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,36 +35,36 @@ import kotlinx.coroutines.CoroutineStart;
  * Sign-up screen, opened from the login screen: a username and a password that are not blank
  * make a new user, then the login screen shows again.
  */
-public final class SignUpFragment extends v_2 implements s1.b_2 {
-    public final X_2 viewModelProvider;
-    public volatile q1.f_2 componentManager;
+public final class SignUpFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public final ViewModelLazy viewModelProvider;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public SignUpFragment() {
-        Lazy lazyOwner = LazyKt.lazy(new Q_2(3, (Function0<Object>) () -> this));
-        viewModelProvider = new X_2(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreExtrasProvider(lazyOwner, 6),
+        Lazy lazyOwner = LazyKt.lazy((Function0<Object>) () -> this);
+        viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreExtrasProvider(lazyOwner, 6),
                 new ViewModelFactoryProvider(this, lazyOwner, 3), new StoreExtrasProvider(lazyOwner, 7));
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new q1.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_sign_up, container, false);
         TextInputLayout tilUsername = root.findViewById(R.id.tilSignUpUsername);
         TextInputLayout tilPassword = root.findViewById(R.id.tilSignUpPassword);

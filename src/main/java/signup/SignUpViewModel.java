@@ -1,6 +1,6 @@
 package signup;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.UserRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 /** The sign-up screen's view model: the one UserRepository that stores new users. */
 @HiltViewModel
-public final class SignUpViewModel extends W_2 {
+public final class SignUpViewModel extends ViewModel {
     public final UserRepository userRepository;
 
     @Inject

@@ -41,8 +41,8 @@ public final class AboutBindingProvider extends Lambda<Object> implements Functi
                 return this.fragment;
         }
         // The layout is inflated without a parent, so its root comes back detached. AboutFragment
-        // returns that root from x().
-        View view = this.fragment.k().inflate(R.layout.fragment_about, null, false);
+        // returns that root from onCreateView().
+        View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_about, null, false);
         // i always holds the id being looked up. When a lookup returns null, control falls through
         // to the exception, which then names that view.
         int i = R.id.btnCheckUpdate;

@@ -1,9 +1,9 @@
 package app.account;
 
-import X.v_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 
 import app.databinding.FragmentAboutBinding;
 import app.session.LoginFragment;
@@ -27,6 +27,8 @@ import com.rendanix.noteapp.R;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import kotlin.Lazy;
@@ -41,26 +43,26 @@ import kotlinx.coroutines.CoroutineStart;
 
 import store.UserSession;
 
-public final class AboutFragment extends v_2 implements s1.b_2 {
+public final class AboutFragment extends Fragment implements GeneratedComponentManager<Object> {
     public final Object binding;
-    public q1.h componentContext;
+    public ContextWrapper componentContext;
     public boolean contextAvailable;
-    public volatile q1.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean isInjected;
-    public final X_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     public AboutFragment() {
         this.componentLock = new Object();
         this.isInjected = false;
         // The binding is lazy, so the layout is inflated on the first getBinding() call, which
-        // happens in x().
+        // happens in onCreateView().
         this.binding = LazyKt.lazy(new AboutBindingProvider(this, 0));
         AboutBindingProvider ownerProducer = new AboutBindingProvider(this, 1);
-        // All three producers passed to X_2 share this one lazy, so they resolve the same owner.
-        final Lazy lazyOwner = LazyKt.lazy(new Q_2(1, ownerProducer));
+        // All three producers passed to ViewModelLazy share this one lazy, so they resolve the same owner.
+        final Lazy lazyOwner = LazyKt.lazy(ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LogOutViewModel.class);
-        this.viewModelProvider = new X_2(viewModelClass, new StoreExtrasProvider(lazyOwner, 0), new ViewModelFactoryProvider(this, lazyOwner, 0), new StoreExtrasProvider(lazyOwner, 1));
+        this.viewModelProvider = new ViewModelLazy(viewModelClass, new StoreExtrasProvider(lazyOwner, 0), new ViewModelFactoryProvider(this, lazyOwner, 0), new StoreExtrasProvider(lazyOwner, 1));
     }
 
     /**
@@ -69,20 +71,20 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
      */
     public final void initContextOnce() {
         if (this.componentContext == null) {
-            Context superContext = super.j();
-            this.componentContext = new q1.h(superContext, this);
-            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            Context superContext = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * This is called from x() when S.d.a is null, and from UiStateObserver mode 0 once logout
+     * This is called from onCreateView() when UserSession.user is null, and from UiStateObserver mode 0 once logout
      * succeeds.
      */
     public final void navigateToMain() {
-        FragmentManager fragmentManager = m();
+        FragmentManager fragmentManager = getParentFragmentManager();
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        FragmentManager fragmentManager2 = m();
+        FragmentManager fragmentManager2 = getParentFragmentManager();
         FragmentTransaction transaction = fragmentManager2.beginTransaction();
         transaction.replace(R.id.fragment_container, new LoginFragment());
         transaction.commit();
@@ -90,7 +92,7 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
 
     public final void openUrl(String url) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        Context context = H();
+        Context context = requireActivity();
         // An activity that can handle the VIEW intent is looked up first, because startActivity
         // would otherwise throw ActivityNotFoundException.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -102,41 +104,41 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
             }
             startActivity(intent);
         } else {
-            Toast.makeText(I(), "No browser app found", 0).show();
+            Toast.makeText(requireContext(), "No browser app found", 0).show();
         }
     }
 
     @Override
-    public final LayoutInflater B(Bundle bundle) {
-        LayoutInflater localInflater = super.B(bundle);
-        return localInflater.cloneInContext(new q1.h(localInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so other threads see it only fully built. The lock plus
         // the second null check stop it from being created twice.
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new q1.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // This returns null only when there is no base context and contextAvailable was never set.
         // Otherwise it returns componentContext, building it on first use.
-        if (super.j() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         initContextOnce();
@@ -144,34 +146,34 @@ public final class AboutFragment extends v_2 implements s1.b_2 {
     }
 
     @Override
-    public final void u(Activity activity) {
-        this.E_3 = true;
-        q1.h componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // Attaching again with a different activity fails this check, so this fragment must not be
         // retained across activities.
-        Preconditions.checkState(componentContext == null || q1.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextOnce();
-        // Both u() and v() reach this block, and isInjected lets only the first one run it.
+        // Both onAttach() overloads reach this block, and isInjected lets only the first one run it.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((AboutFragmentInjector) d()).getClass();
+            ((AboutFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void v(g.h context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextOnce();
         if (!this.isInjected) {
             this.isInjected = true;
-            ((AboutFragmentInjector) d()).getClass();
+            ((AboutFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // When S.d.a is null, the fragment navigates away at once but still builds its view below.
+        // When UserSession.user is null, the fragment navigates away at once but still builds its view below.
         if (UserSession.user == null) {
             navigateToMain();
         }

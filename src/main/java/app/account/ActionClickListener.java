@@ -2,6 +2,7 @@ package app.account;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,9 +35,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(logOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceLogout(logOutViewModel));
                 return;
             case 1:
-                X.v_2 baseFragment = this.fragment;
+                Fragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                baseFragment.m().popBackStack();
+                baseFragment.getParentFragmentManager().popBackStack();
                 return;
             case 2:
                 AboutFragment aboutFragment2 = this.fragment;

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.UserRepository;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
-public final class LogOutViewModel extends W_2 {
+public final class LogOutViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final MutableStateFlow<LogOutUiState> uiStateFlow;
     public final StateFlow<LogOutUiState> uiState;

@@ -1,15 +1,18 @@
 package app.account;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Even modes return c() of the lazily resolved owner. Odd modes return the owner's a() when the
- * owner is an androidx.lifecycle.i, otherwise a0.a_2.b. The pairs 0/1, 2/3, 4/5 and 6/7 behave
- * identically, and every mode above 6 acts like the odd modes.
+ * Even modes return the view model store of the lazily resolved owner. Odd modes return the owner's
+ * default creation extras when the owner is a HasDefaultViewModelProviderFactory, otherwise
+ * CreationExtras.Empty.INSTANCE. The pairs 0/1, 2/3, 4/5 and 6/7 behave identically, and every
+ * mode above 6 acts like the odd modes.
  */
 public final class StoreExtrasProvider extends Lambda<Object> implements Function0<Object> {
     public final int mode;
@@ -27,46 +30,46 @@ public final class StoreExtrasProvider extends Lambda<Object> implements Functio
             case 0:
                 // Reading lazyOwner here resolves the owner on the first call, not when this
                 // provider is built.
-                return ((c0_2) ((Lazy) this.lazyOwner).getValue()).c();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 1: {
-                androidx.lifecycle.i owner = null;
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                if (value instanceof androidx.lifecycle.i) {
-                    owner = (androidx.lifecycle.i) value;
+                HasDefaultViewModelProviderFactory owner = null;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    owner = (HasDefaultViewModelProviderFactory) value;
                 }
-                // An owner that is not an androidx.lifecycle.i gets the a0.a_2.b fallback rather
-                // than null.
-                return owner != null ? owner.a() : a0.a_2.b;
+                // An owner that is not a HasDefaultViewModelProviderFactory gets the
+                // CreationExtras.Empty.INSTANCE fallback rather than null.
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
-                return ((c0_2) ((Lazy) this.lazyOwner).getValue()).c();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 3: {
-                androidx.lifecycle.i owner = null;
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                if (value instanceof androidx.lifecycle.i) {
-                    owner = (androidx.lifecycle.i) value;
+                HasDefaultViewModelProviderFactory owner = null;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    owner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return owner != null ? owner.a() : a0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((c0_2) ((Lazy) this.lazyOwner).getValue()).c();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 5: {
-                androidx.lifecycle.i owner = null;
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                if (value instanceof androidx.lifecycle.i) {
-                    owner = (androidx.lifecycle.i) value;
+                HasDefaultViewModelProviderFactory owner = null;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    owner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return owner != null ? owner.a() : a0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                return ((c0_2) ((Lazy) this.lazyOwner).getValue()).c();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             default: {
-                androidx.lifecycle.i owner = null;
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                if (value instanceof androidx.lifecycle.i) {
-                    owner = (androidx.lifecycle.i) value;
+                HasDefaultViewModelProviderFactory owner = null;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    owner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return owner != null ? owner.a() : a0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

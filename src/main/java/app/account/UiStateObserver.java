@@ -34,7 +34,7 @@ public final class UiStateObserver implements FlowCollector<Object> {
             default:
                 LogOutUiState logOutUiState = (LogOutUiState) obj;
                 if (logOutUiState.errorMessage != null) {
-                    Context context = this.fragment.I();
+                    Context context = this.fragment.requireContext();
                     String message = logOutUiState.errorMessage;
                     Intrinsics.checkNotNullParameter(message, "message");
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

@@ -1,9 +1,10 @@
 package app.account;
 
-import X.v_2;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.auth.HomeFragment;
 import app.notes.job.NoteEditorFragment;
@@ -22,10 +23,10 @@ import signup.SignUpFragment;
  */
 public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final int mode;
-    public final v_2 fragment;
+    public final Fragment fragment;
     public final Object lazyOwner;
 
-    public ViewModelFactoryProvider(v_2 fragment, Lazy lazyOwner, int mode) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazyOwner, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -37,41 +38,41 @@ public final class ViewModelFactoryProvider extends Lambda<Object> implements Fu
         ViewModelProvider.Factory factory;
         switch (this.mode) {
             case 0: {
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                // The owner's own g() wins when the owner is an androidx.lifecycle.i and returns
-                // non-null. Otherwise the fragment's g() is used.
-                if (owner != null && (factory = owner.g()) != null) {
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory owner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                // The owner's own getDefaultViewModelProviderFactory() wins when the owner is an HasDefaultViewModelProviderFactory and returns
+                // non-null. Otherwise the fragment's getDefaultViewModelProviderFactory() is used.
+                if (owner != null && (factory = owner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = ((AboutFragment) this.fragment).g();
+                factory = ((AboutFragment) this.fragment).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 1: {
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                if (owner != null && (factory = owner.g()) != null) {
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory owner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                if (owner != null && (factory = owner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = ((HomeFragment) this.fragment).g();
+                factory = ((HomeFragment) this.fragment).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 2: {
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                if (owner != null && (factory = owner.g()) != null) {
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory owner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                if (owner != null && (factory = owner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = ((NoteEditorFragment) this.fragment).g();
+                factory = ((NoteEditorFragment) this.fragment).getDefaultViewModelProviderFactory();
                 return factory;
             }
             default: {
-                c0_2 value = (c0_2) ((Lazy) this.lazyOwner).getValue();
-                androidx.lifecycle.i owner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                if (owner != null && (factory = owner.g()) != null) {
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory owner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                if (owner != null && (factory = owner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = ((SignUpFragment) this.fragment).g();
+                factory = ((SignUpFragment) this.fragment).getDefaultViewModelProviderFactory();
                 return factory;
             }
         }

@@ -2,19 +2,20 @@ package app.auth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,15 +29,11 @@ import binding.HomeBinding;
 
 import com.rendanix.noteapp.R;
 
-import components.ComponentHolder;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
-import fragments.FragmentBase;
-
-import host.HostActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,9 +47,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClickAction;
 
-import managers.ComponentContext;
-import managers.ComponentManager;
-
 import menus.MenuAction;
 
 import store.UserSession;
@@ -61,9 +55,9 @@ import store.UserSession;
  * Note list screen. The binding, adapter and view model are created on first use rather than at
  * construction.
  */
-public final class HomeFragment extends FragmentBase implements ComponentHolder {
-    public ComponentContext fragmentComponent;
-    public volatile ComponentManager componentManager;
+public final class HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper fragmentComponent;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected;
     public boolean hasInjectedView = false;
@@ -75,7 +69,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     public final Object bindingLazy = LazyKt.lazy(new HomeFragmentProvider(this, 0));
     public final Object adapterLazy = LazyKt.lazy(new HomeFragmentProvider(this, 1));
 
-    public final X_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     /**
      * Provider case 2 hands back this fragment, and the view model suppliers are wrapped around
@@ -84,15 +78,14 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     public HomeFragment() {
         HomeFragmentProvider activityProvider = new HomeFragmentProvider(this, 2);
 
-        Q_2 activityGetter = new Q_2(2, activityProvider);
-        Lazy lazyActivity = LazyKt.lazy(activityGetter);
+        Lazy lazyActivity = LazyKt.lazy(activityProvider);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 
         StoreExtrasProvider activityExtras = new StoreExtrasProvider(lazyActivity, 2);
         StoreExtrasProvider activityFactory = new StoreExtrasProvider(lazyActivity, 3);
         ViewModelFactoryProvider fragmentFactory = new ViewModelFactoryProvider(this, lazyActivity, 1);
-        viewModelProvider = new X_2(viewModelClass, activityExtras, fragmentFactory, activityFactory);
+        viewModelProvider = new ViewModelLazy(viewModelClass, activityExtras, fragmentFactory, activityFactory);
     }
 
     /**
@@ -111,11 +104,11 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     @Override
-    public final LayoutInflater createLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.createLayoutInflater(bundle);
-        // Views inflated through the returned inflater see the fragment's ComponentContext instead
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the returned inflater see Hilt's fragment context wrapper instead
         // of the plain base context.
-        return inflater.cloneInContext(new ComponentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final HomeBinding binding() {
@@ -128,7 +121,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
      */
     public final void ensureContext() {
         if (this.fragmentComponent == null) {
-            this.fragmentComponent = new ComponentContext(super.getContext(), this);
+            this.fragmentComponent = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -157,7 +150,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -165,8 +158,8 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -181,13 +174,13 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        this.called = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean valid = true;
-        ComponentContext context = this.fragmentComponent;
+        ContextWrapper context = this.fragmentComponent;
         // A wrapper that already exists must belong to the activity now attaching, or checkState
         // rejects the attach.
-        if (context != null && ComponentManager.findActivity(context) != activity) {
+        if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             valid = false;
         }
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -200,8 +193,8 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     @Override
-    public final void onAttachHost(HostActivity host) {
-        super.onAttachHost(host);
+    public final void onAttach(Context host) {
+        super.onAttach(host);
         ensureContext();
         if (!this.hasInjectedView) {
             this.hasInjectedView = true;
@@ -210,7 +203,7 @@ public final class HomeFragment extends FragmentBase implements ComponentHolder 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RecyclerView recyclerView = binding().notesList;
         recyclerView.setHasFixedSize(true);

@@ -1,6 +1,6 @@
 package app.auth;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -19,7 +19,7 @@ import repository.NoteRepository;
  * Owns the note list state and the repository used to fill it.
  */
 @HiltViewModel
-public final class HomeViewModel extends W_2 {
+public final class HomeViewModel extends ViewModel {
     public final NoteRepository noteRepository;
     public final MutableStateFlow<HomeUiState> notesState;
     public final StateFlow<HomeUiState> uiState;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BindingInitializer extends Lambda<Object> implements Function0<Object>
 {
         /**
-         * 0 builds the LoginBinding. 1, 2 and any other value return H().c(), H().a() and H().g()
+         * 0 builds the LoginBinding. 1, 2 and any other value return requireActivity().getViewModelStore(), requireActivity().getDefaultViewModelCreationExtras() and requireActivity().getDefaultViewModelProviderFactory()
          * respectively.
          */
         public final int kind;
@@ -42,7 +42,7 @@ public final class BindingInitializer extends Lambda<Object> implements Function
                         {
                                 // Inflated with no parent and not attached, so the root's layout
                                 // parameters from XML are not applied here.
-                                View view1 = fragment.k().inflate(R.layout.fragment_login_view_c, null, false);
+                                View view1 = fragment.getLayoutInflater().inflate(R.layout.fragment_login_view_c, null, false);
                                 View v1 = view1;
                                 int resourceId;
 
@@ -115,17 +115,17 @@ public final class BindingInitializer extends Lambda<Object> implements Function
                         case 1:
                         {
                                 //Fragment to ViewModel provider method
-                                return this.fragment.H().c();
+                                return this.fragment.requireActivity().getViewModelStore();
                         }
                         case 2:
                         {
                                 //Fragment to ViewModel provider method
-                                return this.fragment.H().a();
+                                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                         }
                         default:
                         {
                                 //Fragment to ViewModel provider method
-                                return this.fragment.H().g();
+                                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                         }
                 }
         }

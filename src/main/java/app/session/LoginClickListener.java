@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.InputType;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,7 +47,7 @@ public final class LoginClickListener implements View.OnClickListener
 
                                 final TextInputLayout tilPassword = fragment.getBinding().tilPassword;
 
-                                Context ctx = fragment.I();
+                                Context ctx = fragment.requireContext();
 
                                 // PASSWORD's variation bits are a subset of VISIBLE_PASSWORD's, so
                                 // the test must compare for equality rather than just nonzero.
@@ -123,10 +124,10 @@ public final class LoginClickListener implements View.OnClickListener
                         default:
                         {
                                 // Reached for every action other than 0 and 1.
-                                X.v_2 frag = fragment;
+                                Fragment frag = fragment;
 
                                 androidx.fragment.app.FragmentManager fm;
-                                fm = frag.m();
+                                fm = frag.getParentFragmentManager();
 
                                 androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                                 // The transaction is named "LoginToSignUp" before SignUpFragment

@@ -1,22 +1,25 @@
 package app.session;
 
-import X.v_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import databinding.LoginBinding;
@@ -31,21 +34,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LoginFragment extends v_2 implements s1.b_2
+public final class LoginFragment extends Fragment implements GeneratedComponentManager<Object>
 {
         /**
-         * Cleared in y(). bindingLazy keeps its own value independently.
+         * Cleared in onDestroyView(). bindingLazy keeps its own value independently.
          */
         public LoginBinding binding;
 
         //Encapsulate ViewModelProvider that provides ViewModel for Fragment
-        public final X_2 viewModelProvider;
+        public final ViewModelLazy viewModelProvider;
 
         /**
-         * Volatile so the double-checked lock in d() publishes a fully built manager to other
+         * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other
          * threads.
          */
-        public volatile q1.f_2 componentManager;
+        public volatile FragmentComponentManager componentManager;
         public final Object componentLock;
         public boolean injected;
 
@@ -64,63 +67,63 @@ public final class LoginFragment extends v_2 implements s1.b_2
                 BindingInitializer factory2 = new BindingInitializer(this, 2);
                 BindingInitializer factory3 = new BindingInitializer(this, 3);
 
-                // Factories are passed in the order 1, 3, 2. They must match X_2's parameter
-                // order, not their numbering.
-                viewModelProvider = new X_2(viewModelClass, factory1, factory3, factory2);
+                // Factories are passed in the order 1, 3, 2. They must match ViewModelLazy's
+                // parameter order, not their numbering.
+                viewModelProvider = new ViewModelLazy(viewModelClass, factory1, factory3, factory2);
 
                 // The layout is inflated on the first getBinding() call, not here.
                 bindingLazy = LazyKt.lazy(new BindingInitializer(this, 0));
         }
 
         @Override
-        public final LayoutInflater B(Bundle bundle)
+        public final LayoutInflater onGetLayoutInflater(Bundle bundle)
         {
-                LayoutInflater layoutInflater = super.B(bundle);
-                // Views inflated through this inflater receive the q1.h wrapper as their context.
-                layoutInflater = layoutInflater.cloneInContext(new q1.h(layoutInflater, this));
+                LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+                // Views inflated through this inflater receive Hilt's context wrapper as their context.
+                layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
                 return layoutInflater;
         }
 
         public final Object bindingLazy;
 
-        public q1.h contextWrapper;
+        public ContextWrapper contextWrapper;
         public boolean hasContext;
 
         //Creates the context wrapper once, on first use
         public final void ensureContextWrapper()
         {
-                // Built once. Later calls keep the first wrapper even if super.j() changes.
+                // Built once. Later calls keep the first wrapper even if super.getContext() changes.
                 if(contextWrapper == null)
                 {
-                        Context mCtx = super.j();
-                        contextWrapper = new q1.h(mCtx, this);
-                        hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+                        Context mCtx = super.getContext();
+                        contextWrapper = FragmentComponentManager.createContextWrapper(mCtx, this);
+                        hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
         }
 
         @Override
-        public final Object d()
+        public final Object generatedComponent()
         {
                 if(componentManager == null)
                         synchronized(componentLock)
                         {
                                 if(componentManager == null)
-                                        componentManager = new q1.f_2(this);
+                                        componentManager = new FragmentComponentManager(this);
                         }
 
-                return componentManager.d();
+                return componentManager.generatedComponent();
         }
 
         @Override
-        public final ViewModelProvider.Factory g()
+        public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
         {
-                return  DefaultViewModelFactories.getFragmentFactory(this, super.g());
+                return  DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
 
         @Override
-        public final Context j()
+        public final Context getContext()
         {
-                Context baseContext = super.j();
+                Context baseContext = super.getContext();
                 // null is returned only when there is no base context and hasContext is false.
                 // Otherwise the wrapper is returned.
                 if(baseContext == null && !hasContext)
@@ -131,41 +134,41 @@ public final class LoginFragment extends v_2 implements s1.b_2
         }
 
         @Override
-        public final void u(Activity activity)
+        public final void onAttach(Activity activity)
         {
-                E_3 = true;
-                q1.h contextWrapper;
+                super.onAttach(activity);
+                ContextWrapper contextWrapper;
                 contextWrapper = this.contextWrapper;
 
                 // Attaching again to a different Activity than the wrapper was built from fails
                 // this check.
-                Preconditions.checkState(contextWrapper == null || q1.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
                 ensureContextWrapper();
 
-                // The injected flag makes injection run once across both u() and v().
+                // The injected flag makes injection run once across both onAttach() overloads.
                 if(!injected)
                 {
                         injected = true;
-                        ((LoginFragmentInjector)d()).getClass();
+                        ((LoginFragmentInjector)generatedComponent()).getClass();
                 }
         }
 
         @Override
-        public final void v(g.h context)
+        public final void onAttach(Context context)
         {
-                super.v(context);
+                super.onAttach(context);
                 ensureContextWrapper();
 
                 if(!injected)
                 {
                         injected = true;
-                        ((LoginFragmentInjector)d()).getClass();
+                        ((LoginFragmentInjector)generatedComponent()).getClass();
                 }
         }
 
         @Override
-        public final View x(LayoutInflater inflater, ViewGroup container)
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
         {
                 LoginViewModel viewModel = (LoginViewModel)this.viewModelProvider.getValue();
 
@@ -198,9 +201,9 @@ public final class LoginFragment extends v_2 implements s1.b_2
         }
 
         @Override
-        public final void y()
+        public final void onDestroyView()
         {
-                E_3 = true;
+                super.onDestroyView();
                 binding = null;
         }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import app.entity.UserEntity;
 import app.repository.UserRepository;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import store.UserSession;
 
 @HiltViewModel
-public final class LoginViewModel extends W_2
+public final class LoginViewModel extends ViewModel
 {
         public final UserRepository userRepository;
         public final MutableStateFlow<LoginUiState> uiStateFlow;

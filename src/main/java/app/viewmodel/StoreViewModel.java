@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.IndexedStore;
 
@@ -9,7 +9,7 @@ import fragment.ViewModelFactory;
 /**
  * View model that keeps an indexed store of entries.
  */
-public class StoreViewModel extends W_2 {
+public class StoreViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
     public final IndexedStore store = new IndexedStore();
 
@@ -17,7 +17,7 @@ public class StoreViewModel extends W_2 {
      * Clears the internal store.
      */
     @Override
-    public final void d() {
+    public final void onCleared() {
         IndexedStore store = this.store;
         int mSize = store.size;
 

@@ -40,7 +40,7 @@ public final class EditorBindingInitializer extends Lambda<Object> implements Fu
             case 0: {
                 // Inflated with no parent and not attached; the root must be a CoordinatorLayout,
                 // which becomes the fragment's returned view.
-                View view = this.fragment.k().inflate(2131492914, null, false);
+                View view = this.fragment.getLayoutInflater().inflate(2131492914, null, false);
                 CoordinatorLayout layout = (CoordinatorLayout) view;
                 // Tracks the view id to report when a required view is missing.
                 int missingId = 2131296442;

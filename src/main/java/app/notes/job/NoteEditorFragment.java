@@ -1,9 +1,9 @@
 package app.notes.job;
 
-import X.v_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,6 +28,8 @@ import app.notes.NoteAction;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import databinding.NoteEditorBinding;
@@ -55,12 +57,12 @@ import store.UserSession;
  * otherwise it starts in ADD status. Add, update, delete and load run as jobs given the view
  * model.
  */
-public final class NoteEditorFragment extends v_2 implements s1.b_2 {
+public final class NoteEditorFragment extends Fragment implements GeneratedComponentManager<Object> {
     public final Object binding$delegate;
 
-    public q1.h contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile q1.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public final ViewModelLazy viewModel$delegate;
@@ -71,7 +73,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         this.injected = false;
         this.binding$delegate = LazyKt.lazy(new EditorBindingInitializer(this, 0));
         EditorBindingInitializer editorBindingInitializer = new EditorBindingInitializer(this, 1);
-        Lazy lazy = LazyKt.lazy(new Q_2(4, editorBindingInitializer));
+        Lazy lazy = LazyKt.lazy(editorBindingInitializer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NoteViewModel.class);
         StoreExtrasProvider storeExtrasProvider = new StoreExtrasProvider(lazy, 4);
         StoreExtrasProvider storeExtrasProvider2 = new StoreExtrasProvider(lazy, 5);
@@ -80,9 +82,9 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     }
 
     @Override
-    public final LayoutInflater B(Bundle saveInstanceState) {
-        LayoutInflater inflater = super.B(saveInstanceState);
-        return inflater.cloneInContext(new q1.h(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle saveInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(saveInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final NoteEditorBinding getBinding() {
@@ -99,7 +101,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
      */
     public final void closeEditor() {
         getViewModel().state.setValue(new NoteUiState());
-        m().popBackStack();
+        getParentFragmentManager().popBackStack();
     }
 
     public final void deleteNote() {
@@ -107,7 +109,7 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         if (getViewModel().uiState.getValue().status == NoteAction.ADD) {
             Toast
                     .makeText(
-                            I(),
+                            requireContext(),
                             "Cannot delete unsaved note!",
                             Toast.LENGTH_SHORT)
                     .show();
@@ -134,11 +136,11 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         // The title is checked before the user, so an empty title is reported even when no user is
         // signed in.
         if (string == null || string.length() == 0) {
-            Toast.makeText(I(), "Title cannot be empty.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "Title cannot be empty.", Toast.LENGTH_SHORT).show();
             return;
         }
         if (userId == null) {
-            Toast.makeText(I(), "An error occurred.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "An error occurred.", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -212,29 +214,29 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
         }
     }
 
-    @Override // s1.b_2
-    public final Object d() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile, so the unlocked read sees a fully
         // built instance, and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new q1.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null while detached, unless a context was already injected.
-        if (super.j() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         inject();
@@ -242,37 +244,37 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     }
 
     @Override
-    public final void u(Activity activity) {
-        this.E_3 = true;
-        q1.h fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         Preconditions.checkState(
                 fragmentContextWrapper == null
-                        || q1.f_2.b(fragmentContextWrapper)
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes injection run once across both attach paths.
         if (!this.injected) {
             this.injected = true;
-            ((NoteEditorInjector) d())
+            ((NoteEditorInjector) generatedComponent())
                                     .getClass();
         }
     }
 
     @Override
-    public final void v(g.h context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((NoteEditorInjector) d())
+            ((NoteEditorInjector) generatedComponent())
                                     .getClass();
         }
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         long noteId;
         BaseBundle arguments = getArguments();
         if (arguments != null) {
@@ -294,9 +296,10 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     }
 
     @Override
-    public final View x(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container,
+            Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Launched in the view's lifecycle scope, so it ends with the view it collects into.
@@ -316,8 +319,8 @@ public final class NoteEditorFragment extends v_2 implements s1.b_2 {
     public final void inject() {
         if (this.contextWrapper == null) {
             // Built once; later calls keep the first wrapper and flag.
-            this.contextWrapper = new q1.h(super.j(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,6 +2,7 @@ package com.rendanix.noteapp.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,13 +11,10 @@ import app.session.LoginFragment;
 
 import com.rendanix.noteapp.R;
 
-import compat.CompatActivity;
-
-import components.ComponentProvider;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import startup.ContextListener;
 
@@ -24,7 +22,7 @@ import startup.ContextListener;
  * MainActivity: Displays the main note-taking screen.
  * @see LoginFragment
  */
-public final class MainActivity extends CompatActivity implements ComponentProvider {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is needed for the double-checked locking in getComponentManager, so other threads
      * never see a partly constructed manager.
@@ -40,7 +38,7 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
     public MainActivity() {
         super();
         // SplashActivity registers the same listener with 1 instead of 0.
-        addContextListener(new ContextListener(this, 0));
+        addOnContextAvailableListener(new ContextListener(this, 0));
     }
 
     @Override
@@ -84,7 +82,7 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
     public final void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder mViewModel = viewModelRef;
-        // viewModelRef stays null when the application is not a ComponentProvider.
+        // viewModelRef stays null when the application is not a GeneratedComponentManager.
         if (mViewModel != null) {
             // Clearing extras makes the next injectIfNeeded store fresh creation extras, because
             // that method only fills extras while they are null.
@@ -111,15 +109,15 @@ public final class MainActivity extends CompatActivity implements ComponentProvi
      */
     public final void injectIfNeeded(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection happens only when the application implements ComponentProvider. Otherwise
+        // Injection happens only when the application implements GeneratedComponentManager. Otherwise
         // viewModelRef stays null and onDestroy skips clearing.
-        if (getApplication() instanceof ComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder mViewModel = this.getComponentManager().getSavedStateHandleHolder();
             // The reference is kept so onDestroy can clear the extras of this same holder.
             viewModelRef = mViewModel;
             // Extras that are already set are kept until onDestroy clears them.
             if (mViewModel.isInvalid()) {
-                mViewModel.setExtras(getCreationExtras());
+                mViewModel.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -3,17 +3,15 @@ package com.rendanix.noteapp.activities;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
-
-import components.ComponentProvider;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -29,7 +27,7 @@ import startup.SplashBlock;
  * SplashActivity shows the splash screen and launches {@link SplashBlock}
  * in its lifecycle scope.
  */
-public final class SplashActivity extends CompatActivity implements ComponentProvider {
+public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_FLAG = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
@@ -41,7 +39,7 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
      */
     public SplashActivity() {
         super();
-        addContextListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(new ContextListener(this, 1));
     }
 
     @Override
@@ -79,7 +77,7 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
     public final void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder mViewModel = viewModelRef;
-        // viewModelRef stays null when the application is not a ComponentProvider.
+        // viewModelRef stays null when the application is not a GeneratedComponentManager.
         if (mViewModel != null) {
             // Clearing extras makes the next injectIfNeeded store fresh creation extras, because
             // that method only fills extras while they are null.
@@ -102,14 +100,14 @@ public final class SplashActivity extends CompatActivity implements ComponentPro
 
     public final void injectIfNeeded(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection happens only when the application implements ComponentProvider.
-        if (getApplication() instanceof ComponentProvider) {
+        // Injection happens only when the application implements GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder mViewModel = this.getComponentManager().getSavedStateHandleHolder();
             // The reference is kept so onDestroy can clear the extras of this same holder.
             viewModelRef = mViewModel;
             // Extras that are already set are kept until onDestroy clears them.
             if (mViewModel.isInvalid()) {
-                mViewModel.setExtras(getCreationExtras());
+                mViewModel.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -1,5 +1,0 @@
-package components;
-
-/** Another readable name of Hilt's GeneratedComponentManager. */
-public interface ComponentHolder extends ComponentProvider {
-}
