@@ -1,18 +1,18 @@
 package bindings;
 
-import android.view.View;
+import android.widget.TextView;
 
-/** View binding picked by kind; 5 is the note row: root, primaryView (content), secondaryView (title). */
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding of the note row (item_note): its root, the content and the title views. */
 public final class ViewBindingHolder {
-    public final View root;
-    public final View primaryView;
-    public final View secondaryView;
-    public final int kind;
+    public final ConstraintLayout root;
+    public final TextView contentView;
+    public final TextView titleView;
 
-    public ViewBindingHolder(View root, View primaryView, View secondaryView, int kind) {
+    public ViewBindingHolder(ConstraintLayout root, TextView contentView, TextView titleView) {
         this.root = root;
-        this.primaryView = primaryView;
-        this.secondaryView = secondaryView;
-        this.kind = kind;
+        this.contentView = contentView;
+        this.titleView = titleView;
     }
 }

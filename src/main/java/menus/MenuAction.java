@@ -11,7 +11,7 @@ import app.notes.job.NoteEditorFragment;
 import com.rendanix.noteapp.R;
 
 /** Toolbar menu listener picked by kind: 2 the home menu (about screen), 3 the editor menu (delete). */
-public class MenuAction implements Toolbar.OnMenuItemClickListener {
+public final class MenuAction implements Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object fragment;
 

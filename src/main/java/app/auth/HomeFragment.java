@@ -211,7 +211,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((NoteListAdapter) ((Lazy) this.adapterLazy).getValue());
         // Launched in the view's lifecycle scope, so it ends with the view it collects into.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWaiter(this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateWaiter(this));
         binding().addButton.setOnClickListener(new ClickAction(4, this));
         binding().toolbar.setOnMenuItemClickListener(new MenuAction(2, this));
         UserEntity currentUser = UserSession.user;

@@ -8,11 +8,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.entity.NoteEntity;
 
 import bindings.ViewBindingHolder;
+
+import com.rendanix.noteapp.R;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -20,13 +24,10 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recyclerview.internal.Adapter;
 import recyclerview.internal.DifferConfig;
-import recyclerview.internal.ListChangeListener;
 import recyclerview.internal.ListDiffer;
-import recyclerview.internal.ViewHolder;
 
-public final class NoteListAdapter extends Adapter {
+public final class NoteListAdapter extends RecyclerView.Adapter<NoteViewHolder> {
     public final ListDiffer asyncListDiffer;
     public final NoteClickHandler clickHandler;
 
@@ -36,33 +37,32 @@ public final class NoteListAdapter extends Adapter {
         return this.asyncListDiffer.currentList.size();
     }
 
-    @Override public final void bindViewHolder(ViewHolder holder, int position) {
-        NoteViewHolder noteVH = (NoteViewHolder) holder;
+    @Override public final void onBindViewHolder(NoteViewHolder holder, int position) {
         Object obj = this.asyncListDiffer.currentList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         NoteEntity note = (NoteEntity) obj;
-        ViewBindingHolder viewBinding = noteVH.binding;
+        ViewBindingHolder viewBinding = holder.binding;
 
-        ((TextView) viewBinding.secondaryView).setText(note.title);
-        ((TextView) viewBinding.primaryView).setText(note.content);
+        viewBinding.titleView.setText(note.title);
+        viewBinding.contentView.setText(note.content);
     }
 
-    @Override public final ViewHolder createViewHolder(ViewGroup parent) {
+    @Override public final NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(2131492919, parent, false);
+                .inflate(R.layout.item_note, parent, false);
 
         // idText tracks the id looked up most recently, so the exception names the first absent
         // view.
-        int idText = 2131296782;
+        int idText = R.id.tvItemContent;
         TextView idTv = (TextView) ViewBindings.findChildViewById(itemView, idText);
 
         if (idTv != null) {
-            idText = 2131296790;
+            idText = R.id.tvItemTitle;
             TextView idTv2 = (TextView) ViewBindings.findChildViewById(itemView, idText);
 
             if (idTv2 != null) {
-                ViewBindingHolder viewBinding = new ViewBindingHolder((ConstraintLayout) itemView, idTv, idTv2, 5);
+                ViewBindingHolder viewBinding = new ViewBindingHolder((ConstraintLayout) itemView, idTv, idTv2);
                 return new NoteViewHolder(NoteListAdapter.this, viewBinding);
             }
         }
@@ -72,9 +72,8 @@ public final class NoteListAdapter extends Adapter {
     }
 
     public NoteListAdapter(NoteClickHandler clickHandler) {
-        ListChangeListener callback = new ListChangeListener(this);
+        AdapterListUpdateCallback callback = new AdapterListUpdateCallback(this);
 
-        Object diffUtils = ListDiffer.sharedExecutor;
         Executor mainExecutor = new Handler(Looper.getMainLooper())::post;
 
         // The diff executor is static and shared by every adapter. The lock makes concurrent

@@ -1,29 +1,28 @@
 package app.result;
 
-import fragment.ResultCallback;
-
-import util.Utils;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
- * Holds a key together with its registry.
+ * Holds a result callback together with its contract.
  */
 public final class ResultPair {
     /**
-     * The key of this pair.
+     * The callback of this pair.
      */
-    public final ResultCallback key;
+    public final ActivityResultCallback callback;
 
     /**
-     * The registry paired with the key.
+     * The contract paired with the callback.
      */
-    public final Utils registry;
+    public final ActivityResultContract contract;
 
     /**
      * Creates a new result pair.
      */
-    public ResultPair(final ResultCallback key, final Utils registry) {
+    public ResultPair(final ActivityResultCallback callback, final ActivityResultContract contract) {
         // Both references are stored as given, and neither is checked for null.
-        this.key = key;
-        this.registry = registry;
+        this.callback = callback;
+        this.contract = contract;
     }
 }

@@ -1,11 +1,11 @@
 package app.session
 
-import navigation.HomeNavigator
+import navigation.ScreenStateCollector
 
 class SessionRequest(private val owner: LoginFragment) {
     suspend operator fun invoke() {
         val loginViewModel: LoginViewModel = owner.loginViewModel
-        // Collects login state with HomeNavigator built from 1 and this fragment.
-        loginViewModel.uiState.collect(HomeNavigator(1, owner))
+        // Collects login state with ScreenStateCollector built from 1 and this fragment.
+        loginViewModel.uiState.collect(ScreenStateCollector(1, owner))
     }
 }

@@ -2,14 +2,13 @@ package db.user;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import app.entity.UserEntity;
 
 import com.rendanix.noteapp.data.NoteDatabase;
 import com.rendanix.noteapp.data.NoteDatabase_Impl;
-
-import androidx.room.RoomSQLiteQuery;
-
-import util.Utils;
 
 import java.util.concurrent.Callable;
 
@@ -46,9 +45,9 @@ public final class UserLoader implements Callable {
                 try {
                     // Columns are looked up by name, not position, so the query's column order
                     // does not affect the mapping.
-                    final int _cursorIndexOfId = Utils.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfUserName = Utils.columnIndex(_cursor, "user_name");
-                    final int _cursorIndexOfPassword = Utils.columnIndex(_cursor, "password");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+                    final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
                     final UserEntity _result;
                     // Only the first row is read and any further rows are ignored; an empty result
                     // makes call() return null.
@@ -92,9 +91,9 @@ public final class UserLoader implements Callable {
                 final RoomSQLiteQuery _statement_1 = this.query;
                 final Cursor _cursor_1 = _db_1.query(_statement_1, null);
                 try {
-                    final int _cursorIndexOfId_1 = Utils.columnIndex(_cursor_1, "id");
-                    final int _cursorIndexOfUserName_1 = Utils.columnIndex(_cursor_1, "user_name");
-                    final int _cursorIndexOfPassword_1 = Utils.columnIndex(_cursor_1, "password");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+                    final int _cursorIndexOfUserName_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "user_name");
+                    final int _cursorIndexOfPassword_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "password");
                     final UserEntity _result_1;
                     // Same mapping as mode 0: the first row only, or null when the result is
                     // empty.
@@ -133,9 +132,9 @@ public final class UserLoader implements Callable {
                 final RoomSQLiteQuery _statement_2 = this.query;
                 final Cursor _cursor_2 = _db_2.query(_statement_2, null);
                 try {
-                    final int _cursorIndexOfId_2 = Utils.columnIndex(_cursor_2, "id");
-                    final int _cursorIndexOfUserName_2 = Utils.columnIndex(_cursor_2, "user_name");
-                    final int _cursorIndexOfPassword_2 = Utils.columnIndex(_cursor_2, "password");
+                    final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "id");
+                    final int _cursorIndexOfUserName_2 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "user_name");
+                    final int _cursorIndexOfPassword_2 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "password");
                     final UserEntity _result_2;
                     // Same mapping as mode 0: the first row only, or null when the result is
                     // empty.

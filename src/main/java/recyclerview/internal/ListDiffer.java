@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  */
 public class ListDiffer extends AsyncListDiffer<Object> {
     /** The note item callback: one note per id, equal contents when the notes are equal. */
-    public static final DiffUtil.ItemCallback<Object> sharedExecutor = new DiffUtil.ItemCallback<Object>() {
+    public static final DiffUtil.ItemCallback<Object> noteItemCallback = new DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Objects.equals(((NoteEntity) oldItem).id, ((NoteEntity) newItem).id);
@@ -58,7 +58,7 @@ public class ListDiffer extends AsyncListDiffer<Object> {
             public void onChanged(int position, int count, Object payload) {
                 for (ListUpdateCallback listener : listeners) listener.onChanged(position, count, payload);
             }
-        }, new AsyncDifferConfig.Builder<>(sharedExecutor)
+        }, new AsyncDifferConfig.Builder<>(noteItemCallback)
                 .setMainThreadExecutor(mainExecutor)
                 .setBackgroundThreadExecutor(backgroundExecutor)
                 .build());

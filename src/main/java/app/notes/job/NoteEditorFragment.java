@@ -1,6 +1,5 @@
 package app.notes.job;
 
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -48,7 +47,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import listener.MenuClickListener;
+import menus.MenuAction;
 
 import store.UserSession;
 
@@ -309,7 +308,7 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
                 CoroutineStart.DEFAULT,
                 new StartCollectionJob(this));
         getBinding().toolbar.setNavigationOnClickListener(new EditorClickListener(this, 0));
-        getBinding().toolbar.setOnMenuItemClickListener(new MenuClickListener(3, this));
+        getBinding().toolbar.setOnMenuItemClickListener(new MenuAction(3, this));
         getBinding().saveButton.setOnClickListener(new EditorClickListener(this, 1));
         CoordinatorLayout root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import recyclerview.internal.AnchorInfo;
+
 /** The first commit's library pieces, used as their callers would. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
@@ -88,18 +90,18 @@ public class LibraryPiecesTest {
         OrientationHelper helper = OrientationHelper.createVerticalHelper(layout);
         View second = list.getChildAt(1);
 
-        g0.z_2 anchor = new g0.z_2();
-        anchor.a = new T.g_2(helper);
-        assertEquals(-1, anchor.b);
-        anchor.b(second, 1);
-        assertEquals(1, anchor.b);
-        assertEquals(60, anchor.c);
-        anchor.a();
-        assertEquals(10, anchor.c);
-        anchor.d = true;
-        anchor.c(second, 1);
-        assertEquals(helper.getDecoratedEnd(second) + helper.getTotalSpaceChange(), anchor.c);
-        anchor.a();
-        assertEquals(280, anchor.c);
+        AnchorInfo anchor = new AnchorInfo();
+        anchor.helper = helper;
+        assertEquals(-1, anchor.position);
+        anchor.assignFromView(second, 1);
+        assertEquals(1, anchor.position);
+        assertEquals(60, anchor.coordinate);
+        anchor.assignCoordinateFromPadding();
+        assertEquals(10, anchor.coordinate);
+        anchor.layoutFromEnd = true;
+        anchor.assignFromViewAndKeepVisibleRect(second, 1);
+        assertEquals(helper.getDecoratedEnd(second) + helper.getTotalSpaceChange(), anchor.coordinate);
+        anchor.assignCoordinateFromPadding();
+        assertEquals(280, anchor.coordinate);
     }
 }

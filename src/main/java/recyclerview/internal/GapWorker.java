@@ -1,4 +1,4 @@
-package g0;
+package recyclerview.internal;
 
 import android.os.Trace;
 import android.view.View;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Collects the prefetch positions of all visible RecyclerViews, sorts them by priority and
  * fetches ViewHolders for them, including the nested RecyclerViews of prefetched items.
  */
-public final class w_2 implements Runnable
+public final class GapWorker implements Runnable
 {
         /**
          * Holds the nano time at which a pass was posted. Zero means no pass is pending, so a()
@@ -291,5 +291,5 @@ public final class w_2 implements Runnable
         /**
          * One instance per thread.
          */
-        public static final ThreadLocal<w_2> e = new ThreadLocal<>();
+        public static final ThreadLocal<GapWorker> e = new ThreadLocal<>();
 }

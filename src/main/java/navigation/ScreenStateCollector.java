@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * home screen), 25 the home state (the notes go to the list, the empty views show only when there
  * are none). Both show the state's error message.
  */
-public class HomeNavigator implements FlowCollector<Object> {
+public final class ScreenStateCollector implements FlowCollector<Object> {
     public final int kind;
     public final Object fragment;
 
-    public HomeNavigator(int kind, Object fragment) {
+    public ScreenStateCollector(int kind, Object fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
