@@ -46,7 +46,7 @@ public final class ScreenStateCollector implements FlowCollector<Object> {
             HomeFragment home = (HomeFragment) fragment;
             HomeUiState state = (HomeUiState) value;
             ((NoteListAdapter) ((Lazy) home.adapterLazy).getValue()).asyncListDiffer.submitList(state.notes);
-            HomeFragment.setLoadingVisible(home, state.notes.isEmpty());
+            home.setEmptyViewsVisible(state.notes.isEmpty());
             showError(home.requireContext(), state.errorMessage);
         }
         return Unit.INSTANCE;

@@ -43,32 +43,32 @@ public final class AboutBindingProvider extends Lambda<Object> implements Functi
         // The layout is inflated without a parent, so its root comes back detached. AboutFragment
         // returns that root from onCreateView().
         View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_about, null, false);
-        // i always holds the id being looked up. When a lookup returns null, control falls through
+        // missingId always holds the id being looked up. When a lookup returns null, control falls through
         // to the exception, which then names that view.
-        int i = R.id.btnCheckUpdate;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCheckUpdate);
-        if (materialButton != null) {
-            i = R.id.cardDev;
-            AboutInfoCard aboutInfoCard = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardDev);
-            if (aboutInfoCard != null) {
-                i = R.id.cardEmail;
-                AboutInfoCard aboutInfoCard2 = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardEmail);
-                if (aboutInfoCard2 != null) {
-                    i = R.id.cardGithub;
-                    AboutInfoCard aboutInfoCard3 = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardGithub);
-                    if (aboutInfoCard3 != null) {
-                        i = R.id.ivLogo;
+        int missingId = R.id.btnCheckUpdate;
+        MaterialButton btnCheckUpdate = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCheckUpdate);
+        if (btnCheckUpdate != null) {
+            missingId = R.id.cardDev;
+            AboutInfoCard cardDev = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardDev);
+            if (cardDev != null) {
+                missingId = R.id.cardEmail;
+                AboutInfoCard cardEmail = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardEmail);
+                if (cardEmail != null) {
+                    missingId = R.id.cardGithub;
+                    AboutInfoCard cardGithub = (AboutInfoCard) ViewBindings.findChildViewById(view, R.id.cardGithub);
+                    if (cardGithub != null) {
+                        missingId = R.id.ivLogo;
                         // ivLogo, tvDeveloperName and tvVersion are only checked for presence. The
                         // binding does not keep them.
                         if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo)) != null) {
-                            i = R.id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
-                            if (materialToolbar != null) {
-                                i = R.id.tvDeveloperName;
+                            missingId = R.id.toolbar;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                            if (toolbar != null) {
+                                missingId = R.id.tvDeveloperName;
                                 if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDeveloperName)) != null) {
-                                    i = R.id.tvVersion;
+                                    missingId = R.id.tvVersion;
                                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tvVersion)) != null) {
-                                        return new FragmentAboutBinding((NestedScrollView) view, materialButton, aboutInfoCard, aboutInfoCard2, aboutInfoCard3, materialToolbar);
+                                        return new FragmentAboutBinding((NestedScrollView) view, btnCheckUpdate, cardDev, cardEmail, cardGithub, toolbar);
                                     }
                                 }
                             }
@@ -79,7 +79,7 @@ public final class AboutBindingProvider extends Lambda<Object> implements Functi
         }
         // This is reached only when a required view is missing. For example, if btnCheckUpdate is
         // absent from the layout, the message ends with that id's resource name.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

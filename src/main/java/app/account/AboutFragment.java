@@ -44,20 +44,20 @@ import kotlinx.coroutines.CoroutineStart;
 import store.UserSession;
 
 public final class AboutFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public final Object binding;
-    public ContextWrapper componentContext;
-    public boolean contextAvailable;
+    public final Object bindingLazy;
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public boolean isInjected;
+    public boolean injected;
     public final ViewModelLazy viewModelProvider;
 
     public AboutFragment() {
         this.componentLock = new Object();
-        this.isInjected = false;
+        this.injected = false;
         // The binding is lazy, so the layout is inflated on the first getBinding() call, which
         // happens in onCreateView().
-        this.binding = LazyKt.lazy(new AboutBindingProvider(this, 0));
+        this.bindingLazy = LazyKt.lazy(new AboutBindingProvider(this, 0));
         AboutBindingProvider ownerProducer = new AboutBindingProvider(this, 1);
         // All three producers passed to ViewModelLazy share this one lazy, so they resolve the same owner.
         final Lazy lazyOwner = LazyKt.lazy(ownerProducer);
@@ -66,14 +66,14 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
     }
 
     /**
-     * componentContext is built only once. Later calls keep the first value even if the base
+     * contextWrapper is built only once. Later calls keep the first value even if the base
      * context has changed.
      */
-    public final void initContextOnce() {
-        if (this.componentContext == null) {
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
      * This is called from onCreateView() when UserSession.user is null, and from UiStateObserver mode 0 once logout
      * succeeds.
      */
-    public final void navigateToMain() {
+    public final void navigateToLogin() {
         FragmentManager fragmentManager = getParentFragmentManager();
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentManager fragmentManager2 = getParentFragmentManager();
@@ -91,7 +91,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
     }
 
     public final void openUrl(String url) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         Context context = requireActivity();
         // An activity that can handle the VIEW intent is looked up first, because startActivity
         // would otherwise throw ActivityNotFoundException.
@@ -104,7 +104,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
             }
             startActivity(intent);
         } else {
-            Toast.makeText(requireContext(), "No browser app found", 0).show();
+            Toast.makeText(requireContext(), "No browser app found", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -136,26 +136,26 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
 
     @Override
     public final Context getContext() {
-        // This returns null only when there is no base context and contextAvailable was never set.
-        // Otherwise it returns componentContext, building it on first use.
-        if (super.getContext() == null && !this.contextAvailable) {
+        // This returns null only when there is no base context and disableGetContextFix was never set.
+        // Otherwise it returns contextWrapper, building it on first use.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        initContextOnce();
-        return this.componentContext;
+        ensureContextWrapper();
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = this.componentContext;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again with a different activity fails this check, so this fragment must not be
         // retained across activities.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextOnce();
-        // Both onAttach() overloads reach this block, and isInjected lets only the first one run it.
-        if (!this.isInjected) {
-            this.isInjected = true;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach() overloads reach this block, and injected lets only the first one run it.
+        if (!this.injected) {
+            this.injected = true;
             ((AboutFragmentInjector) generatedComponent()).getClass();
         }
     }
@@ -163,9 +163,9 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContextOnce();
-        if (!this.isInjected) {
-            this.isInjected = true;
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
             ((AboutFragmentInjector) generatedComponent()).getClass();
         }
     }
@@ -175,7 +175,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // When UserSession.user is null, the fragment navigates away at once but still builds its view below.
         if (UserSession.user == null) {
-            navigateToMain();
+            navigateToLogin();
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutWaiter(this));
         getBinding().btnCheckUpdate.setOnClickListener(new ActionClickListener(this, 0));
@@ -183,7 +183,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
         getBinding().cardDev.setOnLongClickListener(new CopyEmailListener(this));
         getBinding().cardEmail.setOnClickListener(new ActionClickListener(this, 2));
         getBinding().cardGithub.setOnClickListener(new ActionClickListener(this, 3));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutDelayed(this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutNotifierWaiter(this));
         NestedScrollView root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -194,6 +194,6 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
      * missing.
      */
     public final FragmentAboutBinding getBinding() {
-        return (FragmentAboutBinding) ((Lazy) this.binding).getValue();
+        return (FragmentAboutBinding) ((Lazy) this.bindingLazy).getValue();
     }
 }

@@ -7,17 +7,17 @@ import store.UserSession
 
 class ForceLogout(private val owner: LogOutViewModel) : suspend (CoroutineScope) -> Unit {
      override suspend fun invoke(scope: CoroutineScope) {
-        val _binder = owner.uiStateFlow
+        val uiStateFlow = owner.uiStateFlow
         try {
             UserSession.user = null
-            val v = owner.userRepository
-            v.sharedPreferences.edit().remove("user_id").apply()
-            _binder.update { it.copy(errorMessage = null, isLogOutSuccessfully = true) }
+            val userRepository = owner.userRepository
+            userRepository.sharedPreferences.edit().remove("user_id").apply()
+            uiStateFlow.update { it.copy(errorMessage = null, isLogOutSuccessfully = true) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // The stored user_id may already be removed when this runs.
-            _binder.update { it.copy(errorMessage = "Logout failed", isLogOutSuccessfully = false) }
+            uiStateFlow.update { it.copy(errorMessage = "Logout failed", isLogOutSuccessfully = false) }
         }
     }
 }

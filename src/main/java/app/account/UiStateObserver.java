@@ -27,7 +27,7 @@ public final class UiStateObserver implements FlowCollector<Object> {
         switch (this.mode) {
             case 0:
                 if (((LogOutUiState) obj).isLoggedOut) {
-                    this.fragment.navigateToMain();
+                    this.fragment.navigateToLogin();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

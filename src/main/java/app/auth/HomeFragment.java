@@ -56,11 +56,11 @@ import store.UserSession;
  * construction.
  */
 public final class HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public ContextWrapper fragmentComponent;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean isInjected;
-    public boolean hasInjectedView = false;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
 
     /**
      * The binding is built once per fragment instance, on the first binding() call, and reused
@@ -89,18 +89,17 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     }
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE. The three empty-state views and the list always get
-     * opposite visibility.
+     * The three empty-state views and the list always get opposite visibility.
      */
-    public static final void setLoadingVisible(HomeFragment fragment, boolean visible) {
-        int visibility = visible ? 0 : 8;
+    public final void setEmptyViewsVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
 
-        fragment.binding().emptyImage.setVisibility(visibility);
-        fragment.binding().emptyTitle.setVisibility(visibility);
-        fragment.binding().emptyMessage.setVisibility(visibility);
+        binding().emptyImage.setVisibility(visibility);
+        binding().emptyTitle.setVisibility(visibility);
+        binding().emptyMessage.setVisibility(visibility);
 
-        int inverseVisibility = visible ? 8 : 0;
-        fragment.binding().notesList.setVisibility(inverseVisibility);
+        int inverseVisibility = visible ? View.GONE : View.VISIBLE;
+        binding().notesList.setVisibility(inverseVisibility);
     }
 
     @Override
@@ -116,24 +115,24 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     }
 
     /**
-     * The wrapper is created only once. isInjected is computed from the same base context at that
+     * The wrapper is created only once. disableGetContextFix is computed from the same base context at that
      * moment.
      */
-    public final void ensureContext() {
-        if (this.fragmentComponent == null) {
-            this.fragmentComponent = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void navigateToNote(NoteEntity noteEntity) {
         NoteEditorFragment noteFragment = new NoteEditorFragment();
         Bundle bundle = new Bundle();
-        Integer num = noteEntity != null ? noteEntity.id : null;
+        Integer id = noteEntity != null ? noteEntity.id : null;
         // A null entity or a null id gives -1. Otherwise the Integer id is widened, so id 7
         // becomes 7L.
-        long j = (num != null) ? (long) num.intValue() : -1L;
-        bundle.putLong("note_id_bundle_key", j);
+        long noteId = (id != null) ? (long) id.intValue() : -1L;
+        bundle.putLong("note_id_bundle_key", noteId);
         noteFragment.setArguments(bundle);
         FragmentManager manager = getParentFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
@@ -164,30 +163,30 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and isInjected is false; otherwise it
+        // Returns null only when there is no base context and disableGetContextFix is false; otherwise it
         // returns the lazily built wrapper.
-        if (super.getContext() == null && !this.isInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureContext();
-        return this.fragmentComponent;
+        ensureContextWrapper();
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean valid = true;
-        ContextWrapper context = this.fragmentComponent;
+        ContextWrapper context = this.contextWrapper;
         // A wrapper that already exists must belong to the activity now attaching, or checkState
         // rejects the attach.
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             valid = false;
         }
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContext();
+        ensureContextWrapper();
         // This flag makes the component cast run once, whichever attach callback comes first.
-        if (!this.hasInjectedView) {
-            this.hasInjectedView = true;
+        if (!this.injected) {
+            this.injected = true;
             ((HomeFragmentInjector) generatedComponent()).getClass();
         }
     }
@@ -195,9 +194,9 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final void onAttach(Context host) {
         super.onAttach(host);
-        ensureContext();
-        if (!this.hasInjectedView) {
-            this.hasInjectedView = true;
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
             ((HomeFragmentInjector) generatedComponent()).getClass();
         }
     }

@@ -12,6 +12,7 @@ import binding.HomeBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.rendanix.noteapp.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -38,38 +39,38 @@ public final class HomeFragmentProvider extends Lambda<Object> implements Functi
             case 0:
                 // Inflated with no parent and without attaching, so the root is returned as is and
                 // cast to ConstraintLayout.
-                View view = fragment.getLayoutInflater().inflate(2131492912, null, false);
+                View view = fragment.getLayoutInflater().inflate(R.layout.fragment_home, null, false);
 
-                // id always holds the view looked up most recently, so the exception names the
+                // missingId always holds the view looked up most recently, so the exception names the
                 // first required view that is absent.
-                int id = 2131296456;
-                FloatingActionButton fabAddNote = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296456);
+                int missingId = R.id.fabAddNote;
+                FloatingActionButton fabAddNote = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabAddNote);
                 if (fabAddNote != null) {
-                    id = 2131296509;
-                    ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, 2131296509);
-                    if (ivAvatar != null) {
-                        id = 2131296647;
-                        RecyclerView recyclerViewNotes = (RecyclerView) ViewBindings.findChildViewById(view, 2131296647);
-                        if (recyclerViewNotes != null) {
-                            id = 2131296768;
-                            MaterialToolbar topAppBar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296768);
-                            if (topAppBar != null) {
-                                id = 2131296785;
-                                TextView tvNoteTitle = (TextView) ViewBindings.findChildViewById(view, 2131296785);
-                                if (tvNoteTitle != null) {
-                                    id = 2131296786;
-                                    TextView tvNoteContent = (TextView) ViewBindings.findChildViewById(view, 2131296786);
-                                    if (tvNoteContent != null) {
+                    missingId = R.id.ivEmptyNotes;
+                    ImageView ivEmptyNotes = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmptyNotes);
+                    if (ivEmptyNotes != null) {
+                        missingId = R.id.rvNotes;
+                        RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvNotes);
+                        if (rvNotes != null) {
+                            missingId = R.id.toolbar;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                            if (toolbar != null) {
+                                missingId = R.id.tvEmptyTitle;
+                                TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyTitle);
+                                if (tvEmptyTitle != null) {
+                                    missingId = R.id.tvEmptyMessage;
+                                    TextView tvEmptyMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyMessage);
+                                    if (tvEmptyMessage != null) {
                                         return new HomeBinding((ConstraintLayout) view, fabAddNote,
-                                                ivAvatar, recyclerViewNotes, topAppBar, tvNoteTitle, tvNoteContent);
+                                                ivEmptyNotes, rvNotes, toolbar, tvEmptyTitle, tvEmptyMessage);
                                     }
                                 }
                             }
                         }
                     }
                 }
-                String missingId = view.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 // Arity 1 and receiver fragment. NoteClickHandler.invoke forwards each clicked
                 // note to fragment.navigateToNote, whatever the name and signature strings say.

@@ -23,10 +23,9 @@ public final class NoteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A holder without an owning RecyclerView yields -1, and -1 from the lookup also drops the
-        // click.
+        // A holder without an owning RecyclerView yields NO_POSITION, which drops the click.
         int position = holder.getBindingAdapterPosition();
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             NoteEntity item = (NoteEntity) adapter.asyncListDiffer.currentList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
             adapter.clickHandler.invoke(item);

@@ -52,23 +52,23 @@ public final class NoteListAdapter extends RecyclerView.Adapter<NoteViewHolder> 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_note, parent, false);
 
-        // idText tracks the id looked up most recently, so the exception names the first absent
+        // missingId tracks the id looked up most recently, so the exception names the first absent
         // view.
-        int idText = R.id.tvItemContent;
-        TextView idTv = (TextView) ViewBindings.findChildViewById(itemView, idText);
+        int missingId = R.id.tvItemContent;
+        TextView tvItemContent = (TextView) ViewBindings.findChildViewById(itemView, missingId);
 
-        if (idTv != null) {
-            idText = R.id.tvItemTitle;
-            TextView idTv2 = (TextView) ViewBindings.findChildViewById(itemView, idText);
+        if (tvItemContent != null) {
+            missingId = R.id.tvItemTitle;
+            TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(itemView, missingId);
 
-            if (idTv2 != null) {
-                ViewBindingHolder viewBinding = new ViewBindingHolder((ConstraintLayout) itemView, idTv, idTv2);
+            if (tvItemTitle != null) {
+                ViewBindingHolder viewBinding = new ViewBindingHolder((ConstraintLayout) itemView, tvItemContent, tvItemTitle);
                 return new NoteViewHolder(NoteListAdapter.this, viewBinding);
             }
         }
 
-        String idStr = itemView.getResources().getResourceName(idText);
-        throw new NullPointerException("Missing required view with ID: ".concat(idStr));
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     public NoteListAdapter(NoteClickHandler clickHandler) {

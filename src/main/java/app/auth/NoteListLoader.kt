@@ -3,11 +3,11 @@ package app.auth
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-class NoteListLoader(private val owner: HomeViewModel, private val page: Int) : suspend (CoroutineScope) -> Unit {
+class NoteListLoader(private val owner: HomeViewModel, private val userId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val currentUiState = owner.notesState
         try {
-            val notes = owner.noteRepository.getNotes(page)
+            val notes = owner.noteRepository.getNotes(userId)
             // Success replaces only notes; isLoading and errorMessage keep their previous values.
             val updatedUiState = currentUiState.value.copy(
                 notes = notes

@@ -1,5 +1,6 @@
 package app.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -59,7 +60,7 @@ public final class ActivityResult implements Parcelable {
 
         // -1 prints as RESULT_OK and 0 as RESULT_CANCELED; any other code prints as its number,
         // for example 5 prints as "5".
-        sb.append(resultCode != -1 ? (resultCode != 0 ?
+        sb.append(resultCode != Activity.RESULT_OK ? (resultCode != Activity.RESULT_CANCELED ?
                 String.valueOf(resultCode) : "RESULT_CANCELED") : "RESULT_OK");
 
         sb.append(", data=");

@@ -87,7 +87,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         public final Object bindingLazy;
 
         public ContextWrapper contextWrapper;
-        public boolean hasContext;
+        public boolean disableGetContextFix;
 
         //Creates the context wrapper once, on first use
         public final void ensureContextWrapper()
@@ -97,7 +97,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
                 {
                         Context mCtx = super.getContext();
                         contextWrapper = FragmentComponentManager.createContextWrapper(mCtx, this);
-                        hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
         }
 
@@ -124,9 +124,9 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         public final Context getContext()
         {
                 Context baseContext = super.getContext();
-                // null is returned only when there is no base context and hasContext is false.
+                // null is returned only when there is no base context and disableGetContextFix is false.
                 // Otherwise the wrapper is returned.
-                if(baseContext == null && !hasContext)
+                if(baseContext == null && !disableGetContextFix)
                         return null;
 
                 ensureContextWrapper();

@@ -19,11 +19,11 @@ public class StoreViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         IndexedStore store = this.store;
-        int mSize = store.size;
+        int size = store.size;
 
-        Object[] objects = store.values;
-        for (int i = 0; i < mSize; i++) {
-            objects[i] = null;
+        Object[] values = store.values;
+        for (int i = 0; i < size; i++) {
+            values[i] = null;
         }
 
         store.size = 0;

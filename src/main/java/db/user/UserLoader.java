@@ -24,10 +24,10 @@ public final class UserLoader implements Callable {
      * branches run the same query and mapping.
      */
     public final int mode;
-    public final SharedImpl owner;
+    public final UserDao owner;
     public final RoomSQLiteQuery query;
 
-    public UserLoader(SharedImpl owner, RoomSQLiteQuery query, int mode) {
+    public UserLoader(UserDao owner, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.query = query;
@@ -37,7 +37,7 @@ public final class UserLoader implements Callable {
     public final Object call() {
         switch (mode) {
             case 0:
-                final NoteDatabase _db = (NoteDatabase_Impl) this.owner.primary;
+                final NoteDatabase _db = (NoteDatabase_Impl) this.owner.database;
                 final RoomSQLiteQuery _statement = this.query;
                 // The cursor is opened before the try block, so the finally below only runs once
                 // the query has returned a cursor.
@@ -87,7 +87,7 @@ public final class UserLoader implements Callable {
                 }
 
             case 1: {
-                final NoteDatabase _db_1 = (NoteDatabase_Impl) this.owner.primary;
+                final NoteDatabase _db_1 = (NoteDatabase_Impl) this.owner.database;
                 final RoomSQLiteQuery _statement_1 = this.query;
                 final Cursor _cursor_1 = _db_1.query(_statement_1, null);
                 try {
@@ -128,7 +128,7 @@ public final class UserLoader implements Callable {
             }
 
             default: {
-                final NoteDatabase _db_2 = (NoteDatabase_Impl) this.owner.primary;
+                final NoteDatabase _db_2 = (NoteDatabase_Impl) this.owner.database;
                 final RoomSQLiteQuery _statement_2 = this.query;
                 final Cursor _cursor_2 = _db_2.query(_statement_2, null);
                 try {

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.rendanix.noteapp.R;
 
 import databinding.NoteEditorBinding;
 
@@ -40,34 +41,34 @@ public final class EditorBindingInitializer extends Lambda<Object> implements Fu
             case 0: {
                 // Inflated with no parent and not attached; the root must be a CoordinatorLayout,
                 // which becomes the fragment's returned view.
-                View view = this.fragment.getLayoutInflater().inflate(2131492914, null, false);
+                View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_note_editor, null, false);
                 CoordinatorLayout layout = (CoordinatorLayout) view;
                 // Tracks the view id to report when a required view is missing.
-                int missingId = 2131296442;
+                int missingId = R.id.etContent;
                 // Required views are looked up in a fixed order, and missingId is moved forward
                 // before each lookup so the exception names the first absent one.
-                TextInputEditText contentInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296442);
+                TextInputEditText contentInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etContent);
                 if (contentInput != null) {
-                    missingId = 2131296443;
+                    missingId = R.id.tilContent;
                     // This layout is only checked for presence; the binding does not keep it.
-                    if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131296443) != null) {
-                        missingId = 2131296444;
-                        if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131296444) != null) {
-                            missingId = 2131296445;
-                            TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296445);
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilContent) != null) {
+                        missingId = R.id.tilTitle;
+                        if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilTitle) != null) {
+                            missingId = R.id.etTitle;
+                            TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etTitle);
                             if (titleInput != null) {
-                                missingId = 2131296457;
+                                missingId = R.id.fabSave;
                                 ExtendedFloatingActionButton saveButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
-                                        2131296457);
+                                        R.id.fabSave);
                                 if (saveButton != null) {
-                                    missingId = 2131296667;
+                                    missingId = R.id.nsvEditor;
                                     // Presence check only, like the two text input layouts above.
-                                    if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131296667) != null) {
-                                        missingId = 2131296768;
-                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296768);
+                                    if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nsvEditor) != null) {
+                                        missingId = R.id.toolbar;
+                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbar != null) {
-                                            missingId = 2131296783;
-                                            TextView lastUpdateView = (TextView) ViewBindings.findChildViewById(view, 2131296783);
+                                            missingId = R.id.tvLastUpdate;
+                                            TextView lastUpdateView = (TextView) ViewBindings.findChildViewById(view, R.id.tvLastUpdate);
                                             if (lastUpdateView != null) {
                                                 return new NoteEditorBinding(layout, contentInput, titleInput,
                                                         saveButton, toolbar, lastUpdateView);

@@ -57,27 +57,27 @@ import store.UserSession;
  * model.
  */
 public final class NoteEditorFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public final Object binding$delegate;
+    public final Object bindingLazy;
 
     public ContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModelProvider;
 
     public NoteEditorFragment() {
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.binding$delegate = LazyKt.lazy(new EditorBindingInitializer(this, 0));
+        this.bindingLazy = LazyKt.lazy(new EditorBindingInitializer(this, 0));
         EditorBindingInitializer editorBindingInitializer = new EditorBindingInitializer(this, 1);
         Lazy lazy = LazyKt.lazy(editorBindingInitializer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NoteViewModel.class);
         StoreExtrasProvider storeExtrasProvider = new StoreExtrasProvider(lazy, 4);
         StoreExtrasProvider storeExtrasProvider2 = new StoreExtrasProvider(lazy, 5);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, lazy, 2);
-        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeExtrasProvider, viewModelFactoryProvider, storeExtrasProvider2);
+        this.viewModelProvider = new ViewModelLazy(viewModelClass, storeExtrasProvider, viewModelFactoryProvider, storeExtrasProvider2);
     }
 
     @Override
@@ -87,11 +87,11 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
     }
 
     public final NoteEditorBinding getBinding() {
-        return (NoteEditorBinding) ((Lazy) this.binding$delegate).getValue();
+        return (NoteEditorBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     public final NoteViewModel getViewModel() {
-        return (NoteViewModel) this.viewModel$delegate.getValue();
+        return (NoteViewModel) this.viewModelProvider.getValue();
     }
 
     /**
@@ -124,17 +124,17 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
     }
 
     public final void saveNote() {
-        Editable text = getBinding().titleInput.getText();
+        Editable titleText = getBinding().titleInput.getText();
         // A null title counts as empty and is rejected below; missing content becomes an empty
         // string.
-        String string = text != null ? text.toString() : null;
-        Editable text2 = getBinding().contentInput.getText();
-        String string2 = text2 != null ? text2.toString() : "";
+        String title = titleText != null ? titleText.toString() : null;
+        Editable contentText = getBinding().contentInput.getText();
+        String content = contentText != null ? contentText.toString() : "";
         UserEntity user = UserSession.user;
         Integer userId = user != null ? user.id : null;
         // The title is checked before the user, so an empty title is reported even when no user is
         // signed in.
-        if (string == null || string.length() == 0) {
+        if (title == null || title.length() == 0) {
             Toast.makeText(requireContext(), "Title cannot be empty.", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -148,8 +148,8 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
         NoteEntity noteEntity =
                 new NoteEntity(
                         null,
-                        string,
-                        string2,
+                        title,
+                        content,
                         new SimpleDateFormat(
                                         "dd MMMM yyyy, h:mm a",
                                         Locale.getDefault())
@@ -180,30 +180,30 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
         // offset is kept, or -1 when the content is empty. The offset is put back into the title
         // whenever it had focus.
         boolean focused = getBinding().titleInput.isFocused();
-        CharSequence text2;
-        if (focused && (text2 = getBinding().titleInput.getText()) != null && text2.length() != 0) {
+        CharSequence titleText;
+        if (focused && (titleText = getBinding().titleInput.getText()) != null && titleText.length() != 0) {
             selectionStart = getBinding().titleInput.getSelectionStart();
         } else {
-            CharSequence text3 = getBinding().contentInput.getText();
-            if (text3 == null || text3.length() == 0) {
+            CharSequence contentText = getBinding().contentInput.getText();
+            if (contentText == null || contentText.length() == 0) {
                 selectionStart = -1;
             } else {
                 selectionStart = getBinding().contentInput.getSelectionStart();
             }
         }
-        TextView textView2 = getBinding().titleInput;
+        TextView titleView = getBinding().titleInput;
         NoteEntity currentNote =
                 getViewModel().uiState.getValue().currentNote;
         // A null current note clears the title, last-update and content views.
-        textView2.setText(currentNote != null ? currentNote.title : null);
-        TextView textView3 = getBinding().lastUpdateView;
+        titleView.setText(currentNote != null ? currentNote.title : null);
+        TextView lastUpdateView = getBinding().lastUpdateView;
         NoteEntity currentNote2 =
                 getViewModel().uiState.getValue().currentNote;
-        textView3.setText(currentNote2 != null ? currentNote2.lastUpdate : null);
-        TextView textView4 = getBinding().contentInput;
+        lastUpdateView.setText(currentNote2 != null ? currentNote2.lastUpdate : null);
+        TextView contentView = getBinding().contentInput;
         NoteEntity currentNote3 =
                 getViewModel().uiState.getValue().currentNote;
-        textView4.setText(currentNote3 != null ? currentNote3.content : null);
+        contentView.setText(currentNote3 != null ? currentNote3.content : null);
         if (selectionStart >= 0) {
             if (focused) {
                 getBinding().titleInput.setSelection(Math.min(selectionStart, getBinding().titleInput.length()));
@@ -235,10 +235,10 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
     @Override
     public final Context getContext() {
         // Returns null while detached, unless a context was already injected.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        inject();
+        ensureContextWrapper();
         return this.contextWrapper;
     }
 
@@ -251,7 +251,7 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
                         || FragmentComponentManager.findActivity(fragmentContextWrapper)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        inject();
+        ensureContextWrapper();
         // The injected flag makes injection run once across both attach paths.
         if (!this.injected) {
             this.injected = true;
@@ -263,7 +263,7 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        inject();
+        ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             ((NoteEditorInjector) generatedComponent())
@@ -315,11 +315,11 @@ public final class NoteEditorFragment extends Fragment implements GeneratedCompo
         return root;
     }
 
-    public final void inject() {
+    public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once; later calls keep the first wrapper and flag.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public SavedStateHandleHolder viewModelRef;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Registers the listener that runs once a context is available.
@@ -67,9 +67,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (savedInstanceState != null) {
             return;
         }
-        FragmentManager fragmentContainer = getSupportFragmentManager();
-        fragmentContainer.getClass();
-        FragmentTransaction transaction = fragmentContainer.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.getClass();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         LoginFragment fragment = new LoginFragment();
         transaction.add(R.id.fragment_container, fragment);
         transaction.commit();
@@ -81,12 +81,12 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder mViewModel = viewModelRef;
-        // viewModelRef stays null when the application is not a GeneratedComponentManager.
-        if (mViewModel != null) {
+        SavedStateHandleHolder holder = savedStateHandleHolder;
+        // savedStateHandleHolder stays null when the application is not a GeneratedComponentManager.
+        if (holder != null) {
             // Clearing extras makes the next injectIfNeeded store fresh creation extras, because
             // that method only fills extras while they are null.
-            mViewModel.clear();
+            holder.clear();
         }
     }
 
@@ -110,14 +110,14 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public final void injectIfNeeded(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection happens only when the application implements GeneratedComponentManager. Otherwise
-        // viewModelRef stays null and onDestroy skips clearing.
+        // savedStateHandleHolder stays null and onDestroy skips clearing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder mViewModel = this.getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
             // The reference is kept so onDestroy can clear the extras of this same holder.
-            viewModelRef = mViewModel;
+            savedStateHandleHolder = holder;
             // Extras that are already set are kept until onDestroy clears them.
-            if (mViewModel.isInvalid()) {
-                mViewModel.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -32,7 +32,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public SavedStateHandleHolder viewModelRef;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Registers the listener that runs once a context is available.
@@ -64,11 +64,11 @@ public final class SplashActivity extends AppCompatActivity implements Generated
         // installSplashScreen takes the API 31 path itself on API 31 and later. It runs before
         // injectIfNeeded, which performs super.onCreate. Keep this order so the splash is installed
         // ahead of the base creation.
-        SplashScreen kt = SplashScreen.installSplashScreen(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         // injectIfNeeded calls super.onCreate itself, so onCreate must not call it again.
         injectIfNeeded(savedInstanceState);
         // The condition is set only after the base creation has run.
-        kt.setKeepOnScreenCondition(new Condition(4));
+        splashScreen.setKeepOnScreenCondition(new Condition(4));
         // Launches the startup block in the activity's lifecycle scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashBlock(this));
     }
@@ -76,12 +76,12 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder mViewModel = viewModelRef;
-        // viewModelRef stays null when the application is not a GeneratedComponentManager.
-        if (mViewModel != null) {
+        SavedStateHandleHolder holder = savedStateHandleHolder;
+        // savedStateHandleHolder stays null when the application is not a GeneratedComponentManager.
+        if (holder != null) {
             // Clearing extras makes the next injectIfNeeded store fresh creation extras, because
             // that method only fills extras while they are null.
-            mViewModel.clear();
+            holder.clear();
         }
     }
 
@@ -102,12 +102,12 @@ public final class SplashActivity extends AppCompatActivity implements Generated
         super.onCreate(savedInstanceState);
         // Injection happens only when the application implements GeneratedComponentManager.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder mViewModel = this.getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
             // The reference is kept so onDestroy can clear the extras of this same holder.
-            viewModelRef = mViewModel;
+            savedStateHandleHolder = holder;
             // Extras that are already set are kept until onDestroy clears them.
-            if (mViewModel.isInvalid()) {
-                mViewModel.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The user DAO. Room implements the insert; each lookup binds its values to a query and runs it
- * as a UserLoader over the database held in primary. The Java methods with a trailing
+ * as a UserLoader over its database. The Java methods with a trailing
  * Continuation are suspend functions to Kotlin.
  */
 @Dao
-public abstract class SharedImpl {
-    public final RoomDatabase primary;
+public abstract class UserDao {
+    public final RoomDatabase database;
 
-    public SharedImpl(RoomDatabase database) {
-        this.primary = database;
+    public UserDao(RoomDatabase database) {
+        this.database = database;
     }
 
     @Insert
@@ -29,7 +29,7 @@ public abstract class SharedImpl {
 
     /** suspend fun insertUser(user: UserEntity): Long, the new row id. */
     public Object insertUser(UserEntity user, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(primary, true, () -> insertUserBlocking(user), continuation);
+        return CoroutinesRoom.execute(database, true, () -> insertUserBlocking(user), continuation);
     }
 
     public Object getUserById(int id, Continuation<? super UserEntity> continuation) {
@@ -54,7 +54,7 @@ public abstract class SharedImpl {
 
     @SuppressWarnings("unchecked")
     private Object lookUp(RoomSQLiteQuery query, int mode, Continuation<? super UserEntity> continuation) {
-        return CoroutinesRoom.execute(primary, false, DBUtil.createCancellationSignal(),
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(),
                 new UserLoader(this, query, mode), (Continuation<Object>) continuation);
     }
 }

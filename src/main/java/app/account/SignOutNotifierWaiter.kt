@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-class SignOutDelayed(private val owner: AboutFragment) : suspend (CoroutineScope) -> Unit {
+class SignOutNotifierWaiter(private val owner: AboutFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each STARTED starts a fresh SignOutNotifier; leaving STARTED cancels it.
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { SignOutNotifier(owner)() }
