@@ -78,8 +78,8 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
     }
 
     /**
-     * This is called from onCreateView() when UserSession.user is null, and from UiStateObserver mode 0 once logout
-     * succeeds.
+     * This is called from onCreateView() when UserSession.user is null, and from UiStateObserver
+     * mode 0 once logout succeeds.
      */
     public final void navigateToLogin() {
         FragmentManager fragmentManager = getParentFragmentManager();

@@ -40,8 +40,9 @@ public final class ViewModelFactoryProvider extends Lambda<Object> implements Fu
             case 0: {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
-                // The owner's own getDefaultViewModelProviderFactory() wins when the owner is an HasDefaultViewModelProviderFactory and returns
-                // non-null. Otherwise the fragment's getDefaultViewModelProviderFactory() is used.
+                // The owner's own default factory wins when the owner is a
+                // HasDefaultViewModelProviderFactory and returns non-null. Otherwise the fragment's
+                // default factory is used.
                 if (owner != null && (factory = owner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }

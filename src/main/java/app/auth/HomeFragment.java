@@ -115,8 +115,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     }
 
     /**
-     * The wrapper is created only once. disableGetContextFix is computed from the same base context at that
-     * moment.
+     * The wrapper is created only once. disableGetContextFix is computed from the same base
+     * context at that moment.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
@@ -206,7 +206,6 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RecyclerView recyclerView = binding().notesList;
         recyclerView.setHasFixedSize(true);
-        recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((NoteListAdapter) ((Lazy) this.adapterLazy).getValue());
         // Launched in the view's lifecycle scope, so it ends with the view it collects into.

@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,7 +33,7 @@ public final class HomeViewModel extends ViewModel {
 
         Intrinsics.checkNotNullParameter(noteRepository, "noteRepository");
         this.noteRepository = noteRepository;
-        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
 
         // Starts with no notes, not loading, no error and isSuccess true.
         HomeUiState initialState = new HomeUiState(emptyList, false, null, true);

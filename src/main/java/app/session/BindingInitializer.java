@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 public final class BindingInitializer extends Lambda<Object> implements Function0<Object>
 {
         /**
-         * 0 builds the LoginBinding. 1, 2 and any other value return requireActivity().getViewModelStore(), requireActivity().getDefaultViewModelCreationExtras() and requireActivity().getDefaultViewModelProviderFactory()
-         * respectively.
+         * 0 builds the LoginBinding. 1, 2 and any other value return the activity's view model
+         * store, default creation extras and default view model factory respectively.
          */
         public final int kind;
         public final LoginFragment fragment;

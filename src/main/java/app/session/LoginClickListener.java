@@ -5,6 +5,8 @@ import android.text.InputType;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -126,10 +128,10 @@ public final class LoginClickListener implements View.OnClickListener
                                 // Reached for every action other than 0 and 1.
                                 Fragment frag = fragment;
 
-                                androidx.fragment.app.FragmentManager fm;
+                                FragmentManager fm;
                                 fm = frag.getParentFragmentManager();
 
-                                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                                FragmentTransaction ft = fm.beginTransaction();
                                 // The transaction is named "LoginToSignUp" before SignUpFragment
                                 // is set and commit() runs it.
                                 ft.addToBackStack("LoginToSignUp");

@@ -45,8 +45,8 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         public final ViewModelLazy viewModelProvider;
 
         /**
-         * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other
-         * threads.
+         * Volatile so the double-checked lock in generatedComponent() publishes a fully built
+         * manager to other threads.
          */
         public volatile FragmentComponentManager componentManager;
         public final Object componentLock;

@@ -20,7 +20,7 @@ public final class EditorClickListener implements View.OnClickListener {
         this.fragment = noteEditorFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
